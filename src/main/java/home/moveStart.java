@@ -1,0 +1,12 @@
+package home;
+
+public class moveStart {
+	
+	public static void main(String[] args) {
+		
+		moveschool dateien = new moveschool();
+		dateien.moveschool();
+
+	}
+
+}
