@@ -1,0 +1,75 @@
+package home;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/** Gemeinsame Hilfen der GUI-Tests: eigener Home-Ordner, Event-Thread, Dialoge, Komponenten. */
+public class TestHilfe {
+
+	/** Legt einen leeren Home-Ordner an und setzt user.home darauf. */
+	public static Path neuesHome() throws Exception {
+		Path home = Files.createTempDirectory("home");
+		System.setProperty("user.home", home.toString());
+		return home;
+	}
+
+	/** Führt r auf dem Event-Thread aus und wartet darauf. */
+	public static void edt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+
+	/** Führt r auf dem Event-Thread aus, ohne zu warten (für Aktionen, die einen Dialog zeigen). */
+	public static void spaeter(Runnable r) {
+		SwingUtilities.invokeLater(r);
+	}
+
+	/** Wartet bis zu 10 s auf einen sichtbaren Dialog, schließt ihn und gibt seinen Text zurück. */
+	public static String dialogSchliessen() throws Exception {
+		for (int i = 0; i < 200; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					JOptionPane p = finde((JDialog) w, JOptionPane.class, x -> true);
+					String text = p == null ? "" : String.valueOf(p.getMessage());
+					SwingUtilities.invokeAndWait(w::dispose);
+					return text;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("kein Dialog erschienen");
+	}
+
+	/** Sucht in c die erste Komponente der Klasse typ, die bedingung erfüllt. */
+	public static <T extends Component> T finde(Container c, Class<T> typ, Predicate<T> bedingung) {
+		for (Component k : c.getComponents()) {
+			if (typ.isInstance(k) && bedingung.test(typ.cast(k))) {
+				return typ.cast(k);
+			}
+			if (k instanceof Container) {
+				T t = finde((Container) k, typ, bedingung);
+				if (t != null) {
+					return t;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Sucht den Knopf mit der Aufschrift text. */
+	public static AbstractButton knopf(Container c, String text) {
+		AbstractButton b = finde(c, AbstractButton.class, k -> text.equals(k.getText()));
+		if (b == null) {
+			throw new AssertionError("kein Knopf " + text);
+		}
+		return b;
+	}
+}
