@@ -48,6 +48,19 @@ public class TestHilfe {
 		throw new AssertionError("kein Dialog erschienen");
 	}
 
+	/** Wartet bis zu 10 s auf ein sichtbares Fenster der Klasse typ und gibt es zurück. */
+	public static <T extends Window> T fenster(Class<T> typ) throws Exception {
+		for (int i = 0; i < 200; i++) {
+			for (Window w : Window.getWindows()) {
+				if (typ.isInstance(w) && w.isShowing()) {
+					return typ.cast(w);
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("kein Fenster " + typ.getSimpleName());
+	}
+
 	/** Sucht in c die erste Komponente der Klasse typ, die bedingung erfüllt. */
 	public static <T extends Component> T finde(Container c, Class<T> typ, Predicate<T> bedingung) {
 		for (Component k : c.getComponents()) {
