@@ -77,6 +77,27 @@ public class TestHilfe {
 		return null;
 	}
 
+	/** Liest das (auch private) Feld name des Objekts o, z. B. ein Textfeld eines Fensters. */
+	@SuppressWarnings("unchecked")
+	public static <T> T feld(Object o, String name) throws Exception {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(o);
+			} catch (NoSuchFieldException e) {
+				// in der Oberklasse weitersuchen
+			}
+		}
+		throw new AssertionError("kein Feld " + name);
+	}
+
+	/** Schickt dem Feld ein Drücken der Taste code (z. B. KeyEvent.VK_ENTER) auf dem Event-Thread. */
+	public static void taste(java.awt.Component feld, int code) throws Exception {
+		edt(() -> feld.dispatchEvent(new java.awt.event.KeyEvent(feld, java.awt.event.KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), 0, code, java.awt.event.KeyEvent.CHAR_UNDEFINED)));
+	}
+
 	/** Sucht den Knopf mit der Aufschrift text. */
 	public static AbstractButton knopf(Container c, String text) {
 		AbstractButton b = finde(c, AbstractButton.class, k -> text.equals(k.getText()));
