@@ -79,7 +79,7 @@ public class TestHilfe {
 
 	/** Liest das (auch private) Feld name des Objekts o, z. B. ein Textfeld eines Fensters. */
 	@SuppressWarnings("unchecked")
-	public static <T> T feld(Object o, String name) throws Exception {
+	public static <T> T feld(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
 				java.lang.reflect.Field f = c.getDeclaredField(name);
@@ -87,15 +87,29 @@ public class TestHilfe {
 				return (T) f.get(o);
 			} catch (NoSuchFieldException e) {
 				// in der Oberklasse weitersuchen
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
 			}
 		}
 		throw new AssertionError("kein Feld " + name);
 	}
 
-	/** Schickt dem Feld ein Drücken der Taste code (z. B. KeyEvent.VK_ENTER) auf dem Event-Thread. */
+	/** Drückt die Taste code (z. B. KeyEvent.VK_ENTER) im Feld: ruft dessen KeyListener auf dem Event-Thread. */
 	public static void taste(java.awt.Component feld, int code) throws Exception {
-		edt(() -> feld.dispatchEvent(new java.awt.event.KeyEvent(feld, java.awt.event.KeyEvent.KEY_PRESSED,
-				System.currentTimeMillis(), 0, code, java.awt.event.KeyEvent.CHAR_UNDEFINED)));
+		edt(() -> tasteDruecken(feld, code));
+	}
+
+	/** Wie taste(), aber ohne auf das Event-Thread zu warten (für eine Taste, die einen Dialog zeigt). */
+	public static void tasteSpaeter(java.awt.Component feld, int code) {
+		spaeter(() -> tasteDruecken(feld, code));
+	}
+
+	private static void tasteDruecken(java.awt.Component feld, int code) {
+		java.awt.event.KeyEvent e = new java.awt.event.KeyEvent(feld, java.awt.event.KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), 0, code, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+		for (java.awt.event.KeyListener l : feld.getKeyListeners()) {
+			l.keyPressed(e);
+		}
 	}
 
 	/** Sucht den Knopf mit der Aufschrift text. */
