@@ -90,7 +90,7 @@ public class OnlineBanking extends JFrame {
 	    String Pfad = dateienPfad.toString();
 	    String PfadWord = WORDPfad.toString();
 	    
-	    Path passwortPfad = WORDPfad.resolve("WORD.txt");      // Dateipfad bestimmen -> Dateiname wird hinzugefügt
+	    Path passwortPfad = WORDPfad.resolve("WORD.TXT");      // Dateipfad bestimmen -> Dateiname wird hinzugefügt
 	    PasswDatei = passwortPfad.toString();
 	    
 	    // wenn Verzeichnisse nicht existieren -> Verzeichnis anlegen
