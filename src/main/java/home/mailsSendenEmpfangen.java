@@ -2,7 +2,6 @@ package home;
 
 import java.awt.Color;
 import java.awt.Desktop;
-import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -56,22 +55,6 @@ public class mailsSendenEmpfangen extends JFrame {
 	private Path dateienPfad;
 	// mail.txt: eigene Adresse, Benutzername, Passwort, SMTP-Host, SMTP-Port, POP3-Host, POP3-Port
 	private String[] konto = {"", "", "", "", "", "", ""};
-
-	/**
-	 * Launch the application.
-	 */
-	public static void main(String[] args) {
-		EventQueue.invokeLater(new Runnable() {
-			public void run() {
-				try {
-					mailsSendenEmpfangen frame = new mailsSendenEmpfangen();
-					frame.setVisible(true);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
-		});
-	}
 
 	/**
 	 * Create the frame.
