@@ -907,6 +907,7 @@ public class Server1 extends JFrame {
 
 					b = ClientsModel.contains(NameClient+","+NameGruppe);
 					if (!b) {
+						datei = clientsdatei.toFile(); // datei wird auch für Nachrichtendateien benutzt
 						String gtext = "";
 						try (BufferedReader in = new BufferedReader(new FileReader(datei))) {
 							String clientZeile;
@@ -1549,7 +1550,6 @@ public class Server1 extends JFrame {
 			e.printStackTrace();
 		}
 		neuerThread.start();
-		boThread = false;
 
 		if (false != false) {
 			boThread = true;
