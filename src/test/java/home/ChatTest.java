@@ -1,0 +1,273 @@
+package home;
+
+import static home.TestHilfe.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.blogspot.debukkitsblog.net.Datapackage;
+
+/** Chat: Server1 und chat-Clients über 127.0.0.1 und einen freien Port. */
+public class ChatTest {
+
+	private final Path arbeit = Paths.get(System.getProperty("user.dir"));
+	private int port;
+	private Server1 server;
+
+	@BeforeEach
+	void serverStarten() throws Exception {
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		for (String f : new String[] { "Anna.txt", "Ben.txt", "Bilder(Videos)/testbild.png" }) {
+			Files.deleteIfExists(arbeit.resolve(f));
+		}
+		Files.writeString(arbeit.resolve("clients.txt"), port + "\n127.0.0.1\n"
+				+ "Anna,Familie\nanna@localhost\ngeheim\n01.01.2025\nnein\nnein\n"
+				+ "Ben,Arbeit\nben@localhost\ngeheim\n01.01.2025\nnein\nnein\n");
+		server = aufEdt(Server1::new);
+	}
+
+	@AfterEach
+	void aufraeumen() throws Exception {
+		edt(() -> {
+			for (Window w : Window.getWindows()) {
+				w.dispose();
+			}
+		});
+	}
+
+	@Test
+	void registrierenSchreibtClientUndLehntDoppelteAb() throws Exception {
+		anmelden(client("Anna", "Familie")); // ein angemeldeter Client darf clients.txt nicht verstellen
+		chat.SimpelClient probe = client("Zoe", "Familie").new SimpelClient(port, "xxxx", "Gr.: Familie");
+		CompletableFuture<Datapackage> antwort = CompletableFuture
+				.supplyAsync(() -> probe.sendMessage("TIME_REQUEST", "Zoe", "Familie", "zoe@localhost", "pw", "OK!"));
+		assertEquals("Ein neuer Client hat sich registriert: Zoe,  Familie", dialogSchliessen());
+		assertEquals("server hat deine Daten registriert!", antwort.get().get(1));
+		List<String> zeilen = Files.readAllLines(arbeit.resolve("clients.txt"));
+		assertEquals(List.of("Zoe,Familie", "zoe@localhost", "pw"), zeilen.subList(14, 17));
+		assertEquals("Name und Gruppe existieren bereits!",
+				probe.sendMessage("TIME_REQUEST", "Zoe", "Familie", "zoe@localhost", "pw", "OK!").get(1));
+	}
+
+	@Test
+	void anmeldenNurRegistriertUndAbmelden() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat zoe = client("Zoe", "Familie");
+		edt(() -> knopf(zoe, "ANMELDEN").doClick());
+		warte(() -> finde(zoe, JTextField.class,
+				t -> t.getText().equals("Nicht registriert: Anmeldung nicht möglich!")) != null);
+		assertTrue(knopf(zoe, "REGISTRIEREN").isEnabled());
+		assertEquals("[Anna,Familie]", online());
+
+		spaeter(() -> knopf(anna, "ABMELDEN").doClick());
+		assertEquals("Wollen Sie tatsächlich Anna abmelden", antworten(JOptionPane.YES_OPTION));
+		warte(() -> online().equals("[]"));
+	}
+
+	@Test
+	void frageAnServerUndAntwort() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		edt(() -> {
+			knopf(anna, "CHAT MIT SERVER").doClick();
+			textfeld(anna, 0).setText("Wann ist Training?");
+			knopf(anna, "Frage an Server senden").doClick();
+		});
+		warte(() -> textfeld(server, 2).getText().equals("Wann ist Training?"));
+		edt(() -> {
+			textfeld(server, 0).setText("Um acht.");
+			knopf(server, "Antwort abschicken").doClick();
+		});
+		warte(() -> textfeld(anna, 0).getText().endsWith("Um acht."));
+	}
+
+	@Test
+	void serverTextAnEinenGruppeUndAlle() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = anmelden(client("Ben", "Arbeit"));
+		// Empfängerliste: Gr.: Familie, Gr.: Arbeit, Anna, Ben, alle
+		serverText(2, "an Anna");
+		warte(() -> textfeld(anna, 0).getText().equals("an Anna"));
+		serverText(1, "an Arbeit");
+		warte(() -> textfeld(ben, 0).getText().equals("an Arbeit"));
+		assertEquals("an Anna", textfeld(anna, 0).getText());
+		serverText(4, "an alle");
+		warte(() -> textfeld(anna, 0).getText().equals("an alle") && textfeld(ben, 0).getText().equals("an alle"));
+	}
+
+	@Test
+	void chatVonClientZuClient() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = anmelden(client("Ben", "Arbeit"));
+		anClient(anna, "CHAT MIT CLIENT", "Hallo Ben");
+		warte(() -> textfeld(ben, 0).getText().equals("C H A T  mit Anna :\nHallo Ben"));
+	}
+
+	@Test
+	void nachrichtAnOfflineClientKommtBeimAnmelden() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = client("Ben", "Arbeit");
+		anClient(anna, "NACHRICHT AN CLIENT", "Bis morgen");
+		warte(() -> Files.exists(arbeit.resolve("Ben.txt")));
+		anmelden(ben);
+		warte(() -> textfeld(ben, 0).getText().startsWith("Nachricht von: Anna\nDatum: ")
+				&& textfeld(ben, 0).getText().endsWith("Bis morgen\n"));
+		assertFalse(Files.exists(arbeit.resolve("Ben.txt")));
+	}
+
+	@Test
+	void bildVomServerKommtInBilderVideos() throws Exception {
+		anmelden(client("Ben", "Arbeit"));
+		File bild = Files.createTempDirectory("bild").resolve("testbild.png").toFile();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", bild);
+		edt(() -> liste(server, 2).setSelectedIndex(3));
+		spaeter(() -> knopf(server, "Bild senden").doClick());
+		JFileChooser wahl = warteAuf(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					return finde((JDialog) w, JFileChooser.class, x -> true);
+				}
+			}
+			return null;
+		});
+		edt(() -> {
+			wahl.setSelectedFile(bild);
+			wahl.approveSelection();
+		});
+		assertTrue(fenster(BildVerwalten.class).isShowing());
+		assertEquals("Soll diese Bild weitergeleitet werden?", antworten(JOptionPane.YES_OPTION));
+		assertTrue(dialogSchliessen().contains("testbild.png"));
+		assertArrayEquals(Files.readAllBytes(bild.toPath()),
+				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/testbild.png")));
+	}
+
+	// ----------------------------------------------------------------- Hilfen
+
+	/** Ein chat-Fenster mit eigenem Home, Testzeit ab heute und Client2.txt auf diesen Server. */
+	private chat client(String name, String gruppe) throws Exception {
+		Path client = neuesHome().resolve("homestation2/client");
+		Files.createDirectories(client);
+		Files.writeString(client.resolve("version.txt"), "TEST\n" + new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
+		Files.writeString(client.resolve("Client2.txt"), name + "," + gruppe + "\n127.0.0.1\n" + port
+				+ "\nhttps://www.chat-homepage.example\ngeheim\ntrue\n127.0.0.1\n" + port + "\n");
+		return aufEdt(chat::new);
+	}
+
+	private chat anmelden(chat c) throws Exception {
+		edt(() -> knopf(c, "ANMELDEN").doClick());
+		warte(() -> online().contains(c.getTitle().substring(c.getTitle().lastIndexOf(' ') + 1)));
+		return c;
+	}
+
+	/** Wählt im Client den Knopf, dann Ben aus der Liste, und schickt text. */
+	private void anClient(chat c, String knopf, String text) throws Exception {
+		edt(() -> knopf(c, knopf).doClick());
+		edt(() -> liste(c, 0).setSelectedIndex(1));
+		edt(() -> {
+			textfeld(c, 0).setText(text);
+			knopf(c, "Nachricht an Client senden").doClick();
+		});
+	}
+
+	private void serverText(int empfaenger, String text) throws Exception {
+		edt(() -> {
+			liste(server, 2).setSelectedIndex(empfaenger);
+			textfeld(server, 1).setText(text);
+			knopf(server, "Text senden").doClick();
+		});
+	}
+
+	private String online() {
+		return String.valueOf(liste(server, 1).getModel());
+	}
+
+	/** Beantwortet den gezeigten JOptionPane-Dialog mit wert und gibt seinen Text zurück. */
+	private String antworten(Object wert) throws Exception {
+		JOptionPane p = warteAuf(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					return finde((JDialog) w, JOptionPane.class, x -> true);
+				}
+			}
+			return null;
+		});
+		edt(() -> p.setValue(wert));
+		return String.valueOf(p.getMessage());
+	}
+
+	private static JList<?> liste(Container c, int nr) {
+		return alle(c, JList.class).get(nr);
+	}
+
+	private static JTextPane textfeld(Container c, int nr) {
+		return alle(c, JTextPane.class).get(nr);
+	}
+
+	private static <T extends Component> List<T> alle(Container c, Class<T> typ) {
+		List<T> gefunden = new ArrayList<>();
+		for (Component k : c.getComponents()) {
+			if (typ.isInstance(k)) {
+				gefunden.add(typ.cast(k));
+			}
+			if (k instanceof Container) {
+				gefunden.addAll(alle((Container) k, typ));
+			}
+		}
+		return gefunden;
+	}
+
+	private static void warte(BooleanSupplier bedingung) throws Exception {
+		warteAuf(() -> bedingung.getAsBoolean() ? true : null);
+	}
+
+	private static <T> T warteAuf(Callable<T> suche) throws Exception {
+		for (int i = 0; i < 200; i++) {
+			T t = suche.call();
+			if (t != null) {
+				return t;
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("Zeit abgelaufen");
+	}
+
+	private static <T> T aufEdt(Callable<T> c) throws Exception {
+		List<T> ergebnis = new ArrayList<>();
+		edt(() -> {
+			try {
+				ergebnis.add(c.call());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		return ergebnis.get(0);
+	}
+}
