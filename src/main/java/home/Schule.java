@@ -62,7 +62,7 @@ public class Schule extends JFrame {
 	private JButton btnSpeichern;
 	private JButton btnHilfe;
 	private String[] Internet = new String[130];// Überlänge
-	private String[] stundenplan = new String[461];// Überlänge
+	private String[] stundenplan = new String[479];// Überlänge
 	private JTextField txtbutton11;
 	private JTextField txtbutton12;
 	private JTextField txtbutton13;
@@ -185,7 +185,7 @@ public class Schule extends JFrame {
 	private JButton btnsonst8;
 	private JButton btnonlineEinrichten;
 	private JButton btnHellseher;
-	private String[] online = new String[25];// Überlänge
+	private String[] online = new String[31];// Überlänge
 
 	private JButton btnPlan1;
 	private JButton btnPlan2;
@@ -225,27 +225,27 @@ public class Schule extends JFrame {
 		String home1 = System.getProperty("user.dir");
 		home2 = System.getProperty("user.home");
 		Path programmPfad = Paths.get(home2);
-		dateienPfad = Paths.get(home2, "homestation2", "dateien");// Pfad zum Ordner
+		dateienPfad = Paths.get(home2, "homestation2", "homeschooling");// Pfad zum Ordner
 		Path ColorPfad = dateienPfad.resolve("color.txt");// Pfad zur Datei im Ordner
 		Path stundenplanPfad = dateienPfad.resolve("Stundenplan.txt");
 		stundenplanDatei= stundenplanPfad.toString();
 		colorDatei= ColorPfad.toString();
 		int i=0;
-		if (plannummer == 1) // ein Plan hat 153 Einträge
+		if (plannummer == 1) // ein Plan hat 159 Einträge
 			plannummerj = 1;
-		if (plannummer == 2) // ein Plan hat 153 Einträge
-			plannummerj = 154;
-		if (plannummer == 3)// ein Plan hat 153 Einträge
-			plannummerj = 307;
+		if (plannummer == 2) // ein Plan hat 159 Einträge
+			plannummerj = 160;
+		if (plannummer == 3)// ein Plan hat 159 Einträge
+			plannummerj = 319;
 		try (BufferedReader in = new BufferedReader(new FileReader(stundenplanDatei))) {
-			for (i = 1; i<=460; i++) {
+			for (i = 1; i<=478; i++) {
 				String zeile = in.readLine();
 				stundenplan[i] = zeile;
 			}
 			for (i = plannummerj; i <= (128 + plannummerj); i++) {
 				Internet[i - plannummerj + 1] = stundenplan[i];
 			} 
-			for (int j = 1; j <= 24; j++) {
+			for (int j = 1; j <= 30; j++) {
 				online[j] = stundenplan[plannummerj + 128 + j];
 			}
 		} catch (Exception ex) {
@@ -304,7 +304,7 @@ public class Schule extends JFrame {
 	}
 
 	public Schule(int x, int y, int plannummer) {
-		
+		Schule.plannummer = plannummer;
 		String dateiName = System.getProperty("user.dir");
 		String home2 = System.getProperty("user.home");
 		String home1 = System.getProperty("user.dir");
@@ -2718,14 +2718,7 @@ public class Schule extends JFrame {
 				frame.setVisible(true);
 				}
 			if (e.getSource() == btnDatei) {
-				Path p = dateienPfad.resolve( online[13]);
-				String dateiName2 = p.toString();
-				File pdfFile = new File(dateiName2);
-				try {
-					Desktop.getDesktop().open(pdfFile);
-				} catch (IOException e1) {
-					e1.printStackTrace();
-				}
+				ladeINet(online[16]);
 			}
 
 			if (e.getSource() == btnonlineEinrichten) {
@@ -2737,38 +2730,38 @@ public class Schule extends JFrame {
 				frame7.setVisible(true);
 			}
 			if (e.getSource() == btnmoodle) {
-				System.out.println("online[14]  " + online[14]);
-				ladeINet(online[14]);
-			}
-			if (e.getSource() == btnMathe) {
-				ladeINet(online[15]);
-			}
-			if (e.getSource() == btnDeutsch) {
-				ladeINet(online[16]);
-			}
-			if (e.getSource() == btnsonst1) {
+				System.out.println("online[17]  " + online[17]);
 				ladeINet(online[17]);
 			}
-			if (e.getSource() == btnsonst2) {
+			if (e.getSource() == btnMathe) {
 				ladeINet(online[18]);
 			}
-			if (e.getSource() == btnsonst3) {
+			if (e.getSource() == btnDeutsch) {
 				ladeINet(online[19]);
 			}
-			if (e.getSource() == btnsonst4) {
+			if (e.getSource() == btnsonst1) {
 				ladeINet(online[20]);
 			}
-			if (e.getSource() == btnsonst5) {
+			if (e.getSource() == btnsonst2) {
 				ladeINet(online[21]);
 			}
-			if (e.getSource() == btnsonst6) {
+			if (e.getSource() == btnsonst3) {
 				ladeINet(online[22]);
 			}
-			if (e.getSource() == btnsonst7) {
+			if (e.getSource() == btnsonst4) {
 				ladeINet(online[23]);
 			}
-			if (e.getSource() == btnsonst8) {
+			if (e.getSource() == btnsonst5) {
 				ladeINet(online[24]);
+			}
+			if (e.getSource() == btnsonst6) {
+				ladeINet(online[25]);
+			}
+			if (e.getSource() == btnsonst7) {
+				ladeINet(online[26]);
+			}
+			if (e.getSource() == btnsonst8) {
+				ladeINet(online[27]);
 			}
 			if (e.getSource() == btnMailSenden) {
 				JFrame mails = new mailsSendenEmpfangen();
@@ -2932,10 +2925,10 @@ public class Schule extends JFrame {
 					for (i = plannummerj; i <= (128 + plannummerj); i++) {
 						stundenplan[i] = Internet[i - plannummerj + 1];
 					}
-					for (int j = 1; j <= 23; j++) {
+					for (int j = 1; j <= 30; j++) {
 						stundenplan[plannummerj + 128 + j] = online[j];
 					}
-					for (i = 1; i <= 460; i++) {
+					for (i = 1; i <= 478; i++) {
 						text = text + stundenplan[i] + "\n";
 					}
 					out.write(text);

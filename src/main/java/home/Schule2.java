@@ -1027,7 +1027,7 @@ public class Schule2 extends JFrame {
 			{
 				int x=100;
 				int y=100;
-				JFrame frame8 = new Stundenplan(x,y,plannummer);
+				JFrame frame8 = new Schule(x,y,plannummer);
 				frame8.setVisible(true);
 
 				Component comp = (Component)e.getSource();
@@ -1080,7 +1080,7 @@ public class Schule2 extends JFrame {
 					}
 					// Fenster Stundenplan Temp schließen
 					frame8.dispose();
-					JFrame frame = new Stundenplan(x,y,plannummer);
+					JFrame frame = new Schule(x,y,plannummer);
 					frame.setVisible(true);	
 				}
 			}
@@ -1199,7 +1199,7 @@ public class Schule2 extends JFrame {
 			{
 				int x=100;
 				int y=100;
-				JFrame frame8 = new Stundenplan(x,y,plannummer);
+				JFrame frame8 = new Schule(x,y,plannummer);
 				frame8.setVisible(true);
 
 			}	
