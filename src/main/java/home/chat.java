@@ -1146,7 +1146,7 @@ public class chat extends JFrame {
 					infoserver = (String) pack.get(1);
 					txtKomart.setText((String) pack.get(1));
 					if (infoserver.equals("Testzeit abgelaufen: Sie werden gelöscht!")){
-						Path bild2 = dateienPfad.resolve("client1.txt");
+						Path bild2 = dateienPfad.resolve("Client2.txt");
 						String dateiname2 = bild2.toString();
 						datei = new File(dateiname2);
 						datei.delete();

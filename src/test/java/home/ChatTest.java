@@ -37,15 +37,18 @@ import com.blogspot.debukkitsblog.net.Datapackage;
 /** Chat: Server1 und chat-Clients über 127.0.0.1 und einen freien Port. */
 public class ChatTest {
 
-	private final Path arbeit = Paths.get(System.getProperty("user.dir"));
-	private int port;
-	private Server1 server;
+	static final Path arbeit = Paths.get(System.getProperty("user.dir"));
+	static int port;
+	static Server1 server;
 
 	@BeforeEach
-	void serverStarten() throws Exception {
-		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
+	void start() throws Exception {
+		serverStarten();
+	}
+
+	/** Freier Port, clients.txt mit Anna und Ben in target/testwork, Server1 darauf. */
+	static void serverStarten() throws Exception {
+		port = freierPort();
 		for (String f : new String[] { "Anna.txt", "Ben.txt", "Bilder(Videos)/testbild.png" }) {
 			Files.deleteIfExists(arbeit.resolve(f));
 		}
@@ -56,7 +59,11 @@ public class ChatTest {
 	}
 
 	@AfterEach
-	void aufraeumen() throws Exception {
+	void ende() throws Exception {
+		aufraeumen();
+	}
+
+	static void aufraeumen() throws Exception {
 		edt(() -> {
 			for (Window w : Window.getWindows()) {
 				w.dispose();
@@ -172,7 +179,7 @@ public class ChatTest {
 	// ----------------------------------------------------------------- Hilfen
 
 	/** Ein chat-Fenster mit eigenem Home, Testzeit ab heute und Client2.txt auf diesen Server. */
-	private chat client(String name, String gruppe) throws Exception {
+	static chat client(String name, String gruppe) throws Exception {
 		Path client = neuesHome().resolve("homestation2/client");
 		Files.createDirectories(client);
 		Files.writeString(client.resolve("version.txt"), "TEST\n" + new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
@@ -181,7 +188,7 @@ public class ChatTest {
 		return aufEdt(chat::new);
 	}
 
-	private chat anmelden(chat c) throws Exception {
+	static chat anmelden(chat c) throws Exception {
 		edt(() -> knopf(c, "ANMELDEN").doClick());
 		warte(() -> online().contains(c.getTitle().substring(c.getTitle().lastIndexOf(' ') + 1)));
 		return c;
@@ -205,12 +212,12 @@ public class ChatTest {
 		});
 	}
 
-	private String online() {
+	private static String online() {
 		return String.valueOf(liste(server, 1).getModel());
 	}
 
 	/** Beantwortet den gezeigten JOptionPane-Dialog mit wert und gibt seinen Text zurück. */
-	private String antworten(Object wert) throws Exception {
+	static String antworten(Object wert) throws Exception {
 		JOptionPane p = warteAuf(() -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing()) {
@@ -223,7 +230,13 @@ public class ChatTest {
 		return String.valueOf(p.getMessage());
 	}
 
-	private static JList<?> liste(Container c, int nr) {
+	static int freierPort() throws Exception {
+		try (ServerSocket s = new ServerSocket(0)) {
+			return s.getLocalPort();
+		}
+	}
+
+	static JList<?> liste(Container c, int nr) {
 		return alle(c, JList.class).get(nr);
 	}
 
@@ -244,7 +257,7 @@ public class ChatTest {
 		return gefunden;
 	}
 
-	private static void warte(BooleanSupplier bedingung) throws Exception {
+	static void warte(BooleanSupplier bedingung) throws Exception {
 		warteAuf(() -> bedingung.getAsBoolean() ? true : null);
 	}
 
