@@ -47,6 +47,7 @@ public class SchuleTest {
 	@AfterEach
 	void aufraeumen() throws Exception {
 		System.setProperty("user.dir", userDir);
+		edt(() -> { }); // eine laufende Aktion (z. B. Farbe: neues Fenster) erst zu Ende kommen lassen
 		for (Window w : Window.getWindows()) {
 			edt(w::dispose);
 		}
