@@ -1753,6 +1753,7 @@ public class chat extends JFrame {
 					}	
 					if  ( ((String)antwortvomServer.get(1)).equals(
 						"server hat deine Daten registriert!"))  {	
+						String getippteIP = IP; int getippterPort = port; // clientladen() liest IP und Port aus Client2.txt
 						clientladen();  // registriert wird überprueft 
 						System.out.println("registriert = "+registriert);
 					
@@ -1788,6 +1789,7 @@ public class chat extends JFrame {
 							clientname1 = clientname2; // akt.
 							clientgroup = clientgroup2;
 							passwort =    passwort2;
+							IP = getippteIP; port = getippterPort; // getippte Server-Adresse
 							// lösche server-Parameter
 							server[11] =""; // IP
 							server[12] =""; // port

@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,6 +84,46 @@ public class ChatTest {
 		assertEquals(List.of("Zoe,Familie", "zoe@localhost", "pw"), zeilen.subList(14, 17));
 		assertEquals("Name und Gruppe existieren bereits!",
 				probe.sendMessage("TIME_REQUEST", "Zoe", "Familie", "zoe@localhost", "pw", "OK!").get(1));
+	}
+
+	@Test
+	@SuppressWarnings("removal") // SecurityManager: hält chats System.exit(0) auf
+	void registrierenImFensterSchreibtGetippteAdresseInClient2() throws Exception {
+		Path client = neuesHome().resolve("homestation2/client"); // erster Start: install/chat im Arbeitsordner
+		for (String f : new String[] { "version.txt", "BILD-SENDEN.txt", "Hilfe-CHAT.pdf" }) {
+			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
+		}
+		chat c = aufEdt(chat::new);
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission p) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("kein System.exit im Test");
+			}
+		});
+		// eigener Thread statt des Event-Threads: chat wartet dort auf die Antwort, Server1 zeigt derweil
+		// seinen Dialog, der sonst (wie bei zwei Programmen) den Event-Thread bräuchte
+		Thread klick = new Thread(() -> knopf(c, "REGISTRIEREN").doClick());
+		try {
+			klick.start();
+			eingeben(String.valueOf(port));
+			eingeben("127.0.0.1");
+			Registrieren r = fenster(Registrieren.class);
+			edt(() -> {
+				TestHilfe.<JTextField>feld(r, "txtNameA").setText("Zoe");
+				TestHilfe.<JTextField>feld(r, "txtGroupA").setText("Familie");
+				knopf(r, " registrieren  ").doClick();
+			});
+			assertEquals("Ein neuer Client hat sich registriert: Zoe,  Familie", dialogSchliessen());
+			assertEquals("Bitte das Programm neu starten!!", dialogSchliessen());
+			klick.join(10000);
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertTrue(Files.readAllLines(arbeit.resolve("clients.txt")).contains("Zoe,Familie"));
+		assertEquals(List.of("Zoe,Familie", "127.0.0.1", String.valueOf(port)),
+				Files.readAllLines(client.resolve("Client2.txt")).subList(0, 3));
 	}
 
 	@Test
@@ -228,6 +269,15 @@ public class ChatTest {
 		});
 		edt(() -> p.setValue(wert));
 		return String.valueOf(p.getMessage());
+	}
+
+	/** Beantwortet den gezeigten Eingabedialog mit text. */
+	private static void eingeben(String text) throws Exception {
+		JOptionPane p = finde(fenster(JDialog.class), JOptionPane.class, x -> true);
+		edt(() -> {
+			p.setInputValue(text);
+			p.setValue(JOptionPane.OK_OPTION);
+		});
 	}
 
 	static int freierPort() throws Exception {
