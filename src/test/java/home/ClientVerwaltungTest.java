@@ -72,6 +72,7 @@ public class ClientVerwaltungTest {
 		spaeter(() -> knopf(v, "Client löschen").doClick());
 		assertTrue(antworten(JOptionPane.YES_OPTION).startsWith("Wollen Sie tatsächlich"));
 		warte(() -> !Files.exists(daten));
+		edt(() -> { }); // "Client löschen" schreibt clients.txt erst nach der Nachricht an den Client zu Ende
 		assertEquals("Testzeit abgelaufen: Sie werden gelöscht!", TestHilfe.<JTextField>feld(anna, "txtKomart").getText());
 		assertEquals(List.of(String.valueOf(port), "127.0.0.1", "Ben,Arbeit", "ben@localhost", "geheim", "01.01.2025",
 				"nein", "nein"), Files.readAllLines(arbeit.resolve("clients.txt")));
