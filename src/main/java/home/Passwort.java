@@ -37,7 +37,6 @@ public class Passwort extends JFrame {
 	private Path dateienPfad;
 	private File datei;
 	private JButton btnSpeichern;
-	private JButton btnAbbrechen;
 	private JButton btnHilfe;
 
 	public Passwort(int x, int y) {
@@ -99,10 +98,9 @@ public class Passwort extends JFrame {
 		}
 
 		btnSpeichern = new JButton("speichern");
-		btnAbbrechen = new JButton("abbrechen");
 		btnHilfe = new JButton("Hilfe");
-		JButton[] knoepfe = { btnSpeichern, btnAbbrechen, btnHilfe };
-		for (int k = 0; k < 3; k++) {
+		JButton[] knoepfe = { btnSpeichern, btnHilfe };
+		for (int k = 0; k < 2; k++) {
 			knoepfe[k].setBounds(40 + k * 130, 750, 117, 29);
 			knoepfe[k].setBorder(new BevelBorder(BevelBorder.LOWERED));
 			knoepfe[k].addActionListener(new UnserListener());
@@ -113,9 +111,6 @@ public class Passwort extends JFrame {
 	class UnserListener implements ActionListener {
 
 		public void actionPerformed(ActionEvent e) {
-			if (e.getSource() == btnAbbrechen) {
-				dispose();
-			}
 			if (e.getSource() == btnSpeichern) {
 				// jedes Zeichen samt Zeilenende verschoben schreiben (Verschlufcsseltlesen schiebt zurück)
 				try (BufferedWriter out = new BufferedWriter(new FileWriter(datei))) {
