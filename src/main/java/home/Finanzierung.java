@@ -1071,7 +1071,7 @@ public class Finanzierung extends JFrame {
 	public void darlehen() {
 		anuitaet = ((Darlehen - Eigenkapital) * (Zinssatz + Tilgung)) / 12 / 100;
 		System.out.println("anuitaet..." + anuitaet);
-		Double rest = Darlehen;
+		Double rest = Darlehen - Eigenkapital;
 		Double gzinsenM = 0.0;
 		Double gtilgungM = 0.0;
 		txtZins10.setVisible(false);

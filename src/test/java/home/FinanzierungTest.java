@@ -58,16 +58,16 @@ class FinanzierungTest {
 		Finanzierung[] f = new Finanzierung[1];
 		edt(() -> f[0] = new Finanzierung());
 		eingeben(f[0], "txtDarlehen", "12000");
-		eingeben(f[0], "txtKapital", "0");
+		eingeben(f[0], "txtKapital", "2000");
 		eingeben(f[0], "txtZinssatz", "6");
 		eingeben(f[0], "txtTilgung", "12");
-		// Annuität (12000 - 0) * (6 + 12) % / 12 = 180 im Monat
-		assertEquals(DF.format(180), text(f[0], "txtAnnuität"));
-		double rest = 12000, zinsen = 0;
+		// Annuität (12000 - 2000) * (6 + 12) % / 12 = 150 im Monat, der Plan beginnt bei 10000
+		assertEquals(DF.format(150), text(f[0], "txtAnnuität"));
+		double rest = 10000, zinsen = 0;
 		for (int m = 0; m < 12; m++) {
 			double z = rest * 6 / 12 / 100;
 			zinsen += z;
-			rest -= 180 - z;
+			rest -= 150 - z;
 		}
 		assertEquals(DF.format(zinsen), text(f[0], "txtZins1"));
 		assertEquals(DF.format(rest), text(f[0], "txtRest1"));
