@@ -410,7 +410,7 @@ public class Server1 extends JFrame {
 					port = Integer.valueOf(txtPort.getText());
 					IP =  txtIP.getText();
 					String gtext = "";
-					try (BufferedReader in = new BufferedReader(new FileReader(datei))) {
+					try (BufferedReader in = new BufferedReader(new FileReader(clientsdatei.toFile()))) {
 						String clientZeile = in.readLine();
 						clientZeile = in.readLine() + "\n";
 						while ((clientZeile = in.readLine()) != null) {
@@ -429,7 +429,7 @@ public class Server1 extends JFrame {
 					} catch (Exception ex) {
 						JOptionPane.showMessageDialog(Server1.this, "Fehler beim Lesen.");
 					}
-					try (BufferedWriter out = new BufferedWriter(new FileWriter(datei))) {
+					try (BufferedWriter out = new BufferedWriter(new FileWriter(clientsdatei.toFile()))) {
 						out.write(txtPort.getText() +"\n");				
 						out.write(txtIP.getText() +"\n");				
 						out.write(gtext);
@@ -573,8 +573,10 @@ public class Server1 extends JFrame {
 		ClientsModel = new DefaultListModel<String>();
 		Nachrichten = new DefaultListModel<String>();
 		String vorname, nachname;
+		clientName.clear(); // die Listen werden neu aufgebaut
+		clientGroup.clear();
 
-		try (BufferedReader in = new BufferedReader(new FileReader(datei))) {
+		try (BufferedReader in = new BufferedReader(new FileReader(clientsdatei.toFile()))) {
 			port = Integer.parseInt(in.readLine());
 			IP =  in.readLine();
 			String clientZeile;
@@ -627,6 +629,9 @@ public class Server1 extends JFrame {
 		listClients.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		listClients.setModel(ClientsModel);
 		scrollPane.setViewportView(listClients);
+		if (listNachrichten != null) {
+			listNachrichten.setModel(Nachrichten); // Empfängerliste erneuern
+		}
 	}
 
 // ********************************************************** Load Images for send
@@ -840,7 +845,7 @@ public class Server1 extends JFrame {
 
 		// wird aufgerufen, wenn sich die Auswahl in der Empfängerliste ändert
 		public void valueChanged(ListSelectionEvent e) {
-			if (e.getValueIsAdjusting()) {
+			if (e.getValueIsAdjusting() || listNachrichten.isSelectionEmpty()) {
 				// Does nothing if it's waiting for key input to select item from the list.
 				return;
 			}
@@ -930,11 +935,11 @@ public class Server1 extends JFrame {
 							out.write(aktuelleZeit + "\n");
 							out.write(joker + "\n");
 							out.write(erotic);
-							JOptionPane.showMessageDialog(Server1.this,
-									"Ein neuer Client hat sich registriert: " + NameClient + ",  "+NameGruppe);
 						} catch (Exception ex) {
 							text = " Fehler beim registrieren!";
 						}
+						JOptionPane.showMessageDialog(Server1.this,
+								"Ein neuer Client hat sich registriert: " + NameClient + ",  "+NameGruppe);
 						clientsLaden();
 					} else {
 						text = "Name und Gruppe existieren bereits!";
@@ -1037,7 +1042,7 @@ public class Server1 extends JFrame {
 
 						String laenge = bilddateiName.toString();
 						int l = laenge.length();
-						int endung = laenge.indexOf(".", 4);
+						int endung = laenge.lastIndexOf(".");
 						Dateiendung = laenge.substring(endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS";
 						
@@ -1476,7 +1481,7 @@ public class Server1 extends JFrame {
 						// die Dateiendung ermitteln, *** pdf.mp4.mov.docx.zip.txt.xls
 						String laenge = bilddateiName.toString();
 						int l = laenge.length();
-						int endung = laenge.indexOf(".", 4);
+						int endung = laenge.lastIndexOf(".");
 						String Dateiendung = laenge.substring(endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS.xlsx.XLSX";
 										

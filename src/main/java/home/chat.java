@@ -1735,7 +1735,7 @@ public class chat extends JFrame {
 						System.exit(0);
 					}
 					Datapackage  antwortvomServer = client1.sendMessage( "TIME_REQUEST",
-						    	     clientname1,  clientgroup1,  mailAdresse2,passwort,"OK!");
+						    	     clientname1,  clientgroup1,  mailAdresse2,passwort2,"OK!");
 						       Font schrift = txtKomart.getFont().deriveFont( Font.BOLD , 10);
 						       txtKomart.setFont(schrift);
 					txtKomart.setText((String)antwortvomServer.get(1));             

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
@@ -50,7 +51,8 @@ public class ChatTest {
 	/** Freier Port, clients.txt mit Anna und Ben in target/testwork, Server1 darauf. */
 	static void serverStarten() throws Exception {
 		port = freierPort();
-		for (String f : new String[] { "Anna.txt", "Ben.txt", "Bilder(Videos)/testbild.png" }) {
+		for (String f : new String[] { "Anna.txt", "Ben.txt", "Carla.txt", "Bilder(Videos)/testbild.png",
+				"Bilder(Videos)/hut.jpg" }) {
 			Files.deleteIfExists(arbeit.resolve(f));
 		}
 		Files.writeString(arbeit.resolve("clients.txt"), port + "\n127.0.0.1\n"
@@ -88,7 +90,10 @@ public class ChatTest {
 
 	@Test
 	@SuppressWarnings("removal") // SecurityManager: hält chats System.exit(0) auf
-	void registrierenImFensterSchreibtGetippteAdresseInClient2() throws Exception {
+	void registrierenImFensterBeiAngemeldetemClient() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = client("Ben", "Arbeit");
+		edt(() -> liste(server, 2).setSelectedIndex(2)); // eine gewählte Empfängerin beim Erneuern der Liste
 		Path client = neuesHome().resolve("homestation2/client"); // erster Start: install/chat im Arbeitsordner
 		for (String f : new String[] { "version.txt", "BILD-SENDEN.txt", "Hilfe-CHAT.pdf" }) {
 			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
@@ -111,19 +116,40 @@ public class ChatTest {
 			eingeben("127.0.0.1");
 			Registrieren r = fenster(Registrieren.class);
 			edt(() -> {
-				TestHilfe.<JTextField>feld(r, "txtNameA").setText("Zoe");
-				TestHilfe.<JTextField>feld(r, "txtGroupA").setText("Familie");
+				TestHilfe.<JTextField>feld(r, "txtNameA").setText("Carla");
+				TestHilfe.<JTextField>feld(r, "txtGroupA").setText("Schule");
+				TestHilfe.<JTextField>feld(r, "txtEmail").setText("carla@localhost");
+				TestHilfe.<JTextField>feld(r, "txtPasswort").setText("carlas-pw");
 				knopf(r, " registrieren  ").doClick();
 			});
-			assertEquals("Ein neuer Client hat sich registriert: Zoe,  Familie", dialogSchliessen());
+			fenster(JDialog.class); // solange die Meldung des Servers steht: clients.txt ist geschrieben
+			List<String> zeilen = Files.readAllLines(arbeit.resolve("clients.txt"));
+			assertEquals(List.of("Carla,Schule", "carla@localhost", "carlas-pw"), zeilen.subList(14, 17));
+			anmelden(ben); // eine Anmeldung derweil verstellt das Neuladen der Clients nicht
+			assertEquals("Ein neuer Client hat sich registriert: Carla,  Schule", dialogSchliessen());
 			assertEquals("Bitte das Programm neu starten!!", dialogSchliessen());
 			klick.join(10000);
 		} finally {
 			System.setSecurityManager(null);
 		}
-		assertTrue(Files.readAllLines(arbeit.resolve("clients.txt")).contains("Zoe,Familie"));
-		assertEquals(List.of("Zoe,Familie", "127.0.0.1", String.valueOf(port)),
+		assertEquals(List.of("Carla,Schule", "127.0.0.1", String.valueOf(port)),
 				Files.readAllLines(client.resolve("Client2.txt")).subList(0, 3));
+
+		// neu gestartet meldet sich Carla an: Empfängerliste erneuert, "alle" erreicht alle
+		chat carla = anmelden(aufEdt(chat::new));
+		assertEquals("[Gr.: Familie, Gr.: Arbeit, Gr.: Schule, Anna, Ben, Carla, alle]",
+				String.valueOf(liste(server, 2).getModel()));
+		serverText(6, "an alle");
+		warte(() -> textfeld(anna, 0).getText().equals("an alle") && textfeld(ben, 0).getText().equals("an alle")
+				&& textfeld(carla, 0).getText().equals("an alle"));
+
+		// nach der Anmeldung: ein neuer Port geht nach clients.txt, nicht in Carlas Nachrichtendatei
+		JTextField portFeld = feld(server, "txtPort");
+		edt(() -> portFeld.setText("8123"));
+		tasteSpaeter(portFeld, KeyEvent.VK_ENTER);
+		assertTrue(dialogSchliessen().startsWith("Wenn *Port* und *IP* eingetragen sind"));
+		assertEquals("8123", Files.readAllLines(arbeit.resolve("clients.txt")).get(0));
+		assertFalse(Files.exists(arbeit.resolve("Carla.txt")));
 	}
 
 	@Test
@@ -198,23 +224,25 @@ public class ChatTest {
 		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", bild);
 		edt(() -> liste(server, 2).setSelectedIndex(3));
 		spaeter(() -> knopf(server, "Bild senden").doClick());
-		JFileChooser wahl = warteAuf(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing()) {
-					return finde((JDialog) w, JFileChooser.class, x -> true);
-				}
-			}
-			return null;
-		});
-		edt(() -> {
-			wahl.setSelectedFile(bild);
-			wahl.approveSelection();
-		});
-		assertTrue(fenster(BildVerwalten.class).isShowing());
-		assertEquals("Soll diese Bild weitergeleitet werden?", antworten(JOptionPane.YES_OPTION));
+		bildWaehlenUndWeiterleiten(bild);
 		assertTrue(dialogSchliessen().contains("testbild.png"));
 		assertArrayEquals(Files.readAllBytes(bild.toPath()),
 				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/testbild.png")));
+	}
+
+	@Test
+	void bildMitKurzemNamenVonClientZuClient() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		anmelden(client("Ben", "Arbeit"));
+		File bild = Files.createTempDirectory("bild").resolve("hut.jpg").toFile();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", bild);
+		edt(() -> knopf(anna, "BILD   SENDEN").doClick());
+		JList<?> empfaenger = liste(anna, 0);
+		spaeter(() -> empfaenger.setSelectedValue("Ben", false));
+		bildWaehlenUndWeiterleiten(bild);
+		assertTrue(dialogSchliessen().contains("hut.jpg"));
+		assertArrayEquals(Files.readAllBytes(bild.toPath()),
+				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/hut.jpg")));
 	}
 
 	// ----------------------------------------------------------------- Hilfen
@@ -255,6 +283,24 @@ public class ChatTest {
 
 	private static String online() {
 		return String.valueOf(liste(server, 1).getModel());
+	}
+
+	/** Wählt bild im Dateidialog und bestätigt die Vorschau (BildVerwalten) mit Ja. */
+	private static void bildWaehlenUndWeiterleiten(File bild) throws Exception {
+		JFileChooser wahl = warteAuf(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					return finde((JDialog) w, JFileChooser.class, x -> true);
+				}
+			}
+			return null;
+		});
+		edt(() -> {
+			wahl.setSelectedFile(bild);
+			wahl.approveSelection();
+		});
+		assertTrue(fenster(BildVerwalten.class).isShowing());
+		assertEquals("Soll diese Bild weitergeleitet werden?", antworten(JOptionPane.YES_OPTION));
 	}
 
 	/** Beantwortet den gezeigten JOptionPane-Dialog mit wert und gibt seinen Text zurück. */
