@@ -218,7 +218,6 @@ public class chat extends JFrame {
 		}
 		//uhr
 		String date = new SimpleDateFormat("hh:mm:ss").format(new Date());
-		Digitaluhr uhr = new Digitaluhr();
 		setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		setBounds(100, 100, 600, 530);
 		setTitle("C l i e n t    (V 1.0)");
@@ -232,6 +231,7 @@ public class chat extends JFrame {
 		panel2.setBounds(14, 27, 571, 455);
 		panel2.setLayout(null);
 		contentPane.add(panel2);
+		Digitaluhr uhr = new Digitaluhr();
 		scrollPaneClients = new JScrollPane();
 		scrollPaneClients.setBounds(50, 7, 165, 441);
 		scrollPaneClients.setVisible(false);

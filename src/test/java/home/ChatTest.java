@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -98,7 +99,7 @@ public class ChatTest {
 		for (String f : new String[] { "version.txt", "BILD-SENDEN.txt", "Hilfe-CHAT.pdf" }) {
 			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
 		}
-		chat c = aufEdt(chat::new);
+		chat c = chatFenster();
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(java.security.Permission p) {
 			}
@@ -136,7 +137,7 @@ public class ChatTest {
 				Files.readAllLines(client.resolve("Client2.txt")).subList(0, 3));
 
 		// neu gestartet meldet sich Carla an: Empfängerliste erneuert, "alle" erreicht alle
-		chat carla = anmelden(aufEdt(chat::new));
+		chat carla = anmelden(chatFenster());
 		assertEquals("[Gr.: Familie, Gr.: Arbeit, Gr.: Schule, Anna, Ben, Carla, alle]",
 				String.valueOf(liste(server, 2).getModel()));
 		serverText(6, "an alle");
@@ -254,7 +255,17 @@ public class ChatTest {
 		Files.writeString(client.resolve("version.txt"), "TEST\n" + new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
 		Files.writeString(client.resolve("Client2.txt"), name + "," + gruppe + "\n127.0.0.1\n" + port
 				+ "\nhttps://www.chat-homepage.example\ngeheim\ntrue\n127.0.0.1\n" + port + "\n");
-		return aufEdt(chat::new);
+		return chatFenster();
+	}
+
+	/** Öffnet ein chat-Fenster und wartet, bis seine Uhr (lblUhrzeit in panel2) die Zeit zeigt. */
+	static chat chatFenster() throws Exception {
+		chat c = aufEdt(chat::new);
+		warte(() -> {
+			JLabel uhr = feld(c, "lblUhrzeit");
+			return uhr != null && uhr.getParent() == feld(c, "panel2") && uhr.getText().matches("\\d\\d:\\d\\d:\\d\\d");
+		});
+		return c;
 	}
 
 	static chat anmelden(chat c) throws Exception {
