@@ -177,7 +177,7 @@ public class OnlineBanking extends JFrame {
 					String bank = txtBank.getText();
 				    
 					for ( j = 1; j < 11; j++) {
-						if ( Internet2[j].contains(bank)) {
+						if ( found == "no" && Internet2[j+10] != null && Internet2[j].contains(bank)) {
 							InternetLink2 = Internet2[j+10]; // übernimmt den Internetlink
 							ladeINet(InternetLink2);
 							found = "yes";
@@ -195,7 +195,7 @@ public class OnlineBanking extends JFrame {
 					
 					// Konto 1 und Ausgabe in TextControls
 						for (j = 1; j < 11; j++) {   
-							if ( Internet[j].contains(bank)) {
+							if ( Internet[j] != null && Internet[j].contains(bank)) {
 							   i++;
 							   if ( i == 1 ) {
 								   txtButton1.setText(Internet[j]);
@@ -223,7 +223,7 @@ public class OnlineBanking extends JFrame {
 						// Kontodaten Kreditkarten 1
 		
 						for (j = 51; j < 61; j++ ) {          
-							if ( Internet[j].contains(bank)) {
+							if ( Internet[j] != null && Internet[j].contains(bank)) {
 							   i++;
 							   if ( i == 1 ) {
 								   txtButton1.setText(Internet[j]);
@@ -248,7 +248,7 @@ public class OnlineBanking extends JFrame {
 						// Kontodaten Kreditkarten 2
 						
 						for (j = 71; j < 81; j++ ) {         
-							if ( Internet[j].contains(bank)) {
+							if ( Internet[j] != null && Internet[j].contains(bank)) {
 							   i++;
 							   if ( i == 1 ) {
 								   txtButton1.setText(Internet[j]);

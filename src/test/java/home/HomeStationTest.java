@@ -4,6 +4,7 @@ import static home.TestHilfe.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -195,6 +196,25 @@ class HomeStationTest {
 		spaeter(() -> knopf(h, "o-banking").doClick());
 		passwortEingeben("123456");
 		fenster(OnlineBanking.class).dispose();
+	}
+
+	@Test
+	void onlineBankingMitKurzenDateien() throws Exception {
+		Files.write(Files.createDirectories(dateien).resolve("Internet.txt"), List.of("Sparkasse"));
+		Files.createFile(Files.createDirectories(home.resolve("homestation2/WORD")).resolve("WORD.TXT"));
+		OnlineBanking[] b = new OnlineBanking[1];
+		edt(() -> b[0] = new OnlineBanking() {
+			@Override
+			public void ladeINet(String seite) {
+				adressen.add(seite);
+			}
+		});
+		JTextField bank = feld(b[0], "txtBank");
+		edt(() -> bank.setText("Spark"));
+		tasteSpaeter(bank, KeyEvent.VK_ENTER);
+		assertTrue(dialogSchliessen().startsWith("Der Link zur Bank wurde nicht gefunden!"));
+		assertEquals("Es sind keine Bankdaten gespeichert! ", dialogSchliessen());
+		assertEquals(List.of(), adressen);
 	}
 
 	@Test
