@@ -26,6 +26,8 @@ public class MailSend {
 		props.put("mail.smtp.host", host);
 		props.put("mail.smtp.port", port);
 		props.put("mail.smtp.auth", String.valueOf(!user.isEmpty()));
+		props.put("mail.smtp.starttls.enable", "true");           // verschlüsselt, wenn der Server STARTTLS anbietet
+		props.put("mail.smtp.ssl.checkserveridentity", "true");
 		props.put("mail.smtp.connectiontimeout", "10000");
 		session = Session.getInstance(props, new Authenticator() {
 			protected PasswordAuthentication getPasswordAuthentication() {

@@ -193,8 +193,10 @@ public class mailsSendenEmpfangen extends JFrame {
 			if (e.getSource() == btnEmpfangen) {
 				mails.clear();
 				texte.clear();
-				try {
-					Store store = Session.getInstance(new Properties()).getStore("pop3");
+				Properties pop3 = new Properties();
+				pop3.put("mail.pop3.starttls.enable", "true");           // verschlüsselt, wenn der Server STLS anbietet
+				pop3.put("mail.pop3.ssl.checkserveridentity", "true");
+				try (Store store = Session.getInstance(pop3).getStore("pop3")) {
 					store.connect(konto[5], Integer.parseInt(konto[6]), konto[1], konto[2]);
 					Folder eingang = store.getFolder("INBOX");
 					eingang.open(Folder.READ_ONLY);
@@ -203,7 +205,6 @@ public class mailsSendenEmpfangen extends JFrame {
 						mails.addElement(InternetAddress.toString(m.getFrom()) + "  -  " + m.getSubject());
 					}
 					eingang.close(false);
-					store.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 					JOptionPane.showMessageDialog(null, "Keine Verbindung zum Mail-Server, es wurden keine Mails empfangen.");

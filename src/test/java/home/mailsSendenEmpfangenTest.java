@@ -4,10 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.mail.MessagingException;
 import javax.mail.internet.MimeMessage;
@@ -95,6 +102,38 @@ public class mailsSendenEmpfangenTest {
 		assertEquals("lehrer@localhost  -  Elternabend", liste.getModel().getElementAt(0));
 		TestHilfe.edt(() -> liste.setSelectedIndex(0));
 		assertEquals("am Montag um 19 Uhr", TestHilfe.finde(fenster, JTextArea.class, t -> !t.isEditable()).getText().trim());
+	}
+
+	/** Ein Server, der TLS anbietet: schickt gruss, liest einen Befehl, schickt angebot und gibt den nächsten Befehl zurück. */
+	private static Future<String> tlsAngebot(ServerSocket s, String gruss, String angebot) {
+		FutureTask<String> befehl = new FutureTask<>(() -> {
+			try (Socket c = s.accept(); BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream()))) {
+				c.getOutputStream().write(gruss.getBytes());
+				in.readLine();
+				c.getOutputStream().write(angebot.getBytes());
+				return in.readLine();
+			}
+		});
+		new Thread(befehl).start();
+		return befehl;
+	}
+
+	@Test
+	void tlsWennDerServerEsAnbietet() throws Exception {
+		try (ServerSocket s = new ServerSocket(0)) {
+			Future<String> befehl = tlsAngebot(s, "220 localhost\r\n", "250-localhost\r\n250-STARTTLS\r\n250 AUTH PLAIN LOGIN\r\n");
+			assertThrows(MessagingException.class, () -> new MailSend().login("127.0.0.1", "" + s.getLocalPort(), "erika", "geheim"));
+			assertEquals("STARTTLS", befehl.get(10, TimeUnit.SECONDS));
+		}
+		try (ServerSocket s = new ServerSocket(0)) {
+			Future<String> befehl = tlsAngebot(s, "+OK\r\n", "+OK\r\nSTLS\r\nUSER\r\n.\r\n");
+			Path ziel = Files.createDirectories(TestHilfe.neuesHome().resolve("homestation2/dateien"));
+			Files.write(ziel.resolve("mail.txt"), List.of("erika@localhost", "erika", "geheim", "127.0.0.1", "3025", "127.0.0.1", "" + s.getLocalPort()));
+			TestHilfe.edt(() -> fenster = new mailsSendenEmpfangen());
+			TestHilfe.spaeter(() -> TestHilfe.knopf(fenster, "empfangen").doClick());
+			assertTrue(TestHilfe.dialogSchliessen().startsWith("Keine Verbindung"));
+			assertEquals("STLS", befehl.get(10, TimeUnit.SECONDS));
+		}
 	}
 
 	@Test
