@@ -321,6 +321,7 @@ public class Hellseher extends JFrame {
 				   Toolkit.getDefaultToolkit().beep();
 				   int Qesu = 0;			
 					for(int i = 0; i < txtErg33.getText().length(); i++){
+						if (Character.isDigit(txtErg33.getText().charAt(i)))   // Leerzeichen, Punkte usw. zählen nicht
 						Qesu = Qesu + Integer.parseInt(String.valueOf(txtErg33.getText().charAt(i)));
 				   	}
 				if(Qesu > 9) {

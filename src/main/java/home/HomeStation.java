@@ -907,6 +907,7 @@ public class HomeStation extends JFrame {
 			}
 		    catch (Exception ex) 
 			{ii--;}
+		    if (ii == 0) {JOptionPane.showMessageDialog(HomeStation.this, "Sie haben noch keine eigenen Titel gespeichert !!"); return;}
             drueckmich = new Random();       
             nummer = 1 + drueckmich.nextInt(ii);
          	
@@ -941,6 +942,7 @@ public class HomeStation extends JFrame {
 			}
 		    catch (Exception ex) 
 			{ii--;}
+		    if (ii == 0) {JOptionPane.showMessageDialog(HomeStation.this, "Sie haben noch keine eigenen Videos gespeichert !!"); return;}
             drueckmich = new Random();       
             nummer = 1 + drueckmich.nextInt(ii);
             homeLink = videos[nummer];		
@@ -1318,7 +1320,7 @@ public class MausHandler implements MouseListener {
 					SimpleDateFormat sDateFormat = new SimpleDateFormat("HH:mm:ss");
 					Date date = calendar.getTime();
 					timeString = sDateFormat.format(date);
-					lblUhrzeit.setText(timeString);
+					EventQueue.invokeLater(() -> lblUhrzeit.setText(timeString));
 
 					Thread.sleep(1000);
 				}
