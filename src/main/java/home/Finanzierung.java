@@ -33,18 +33,18 @@ public class Finanzierung extends JFrame {
 	private JTextField txtSpritkosten1;
 	private JTextField txtSpritkosten2;
 	// - Variablen Autokosten
-	private Double autoPreis1;
-	private Double autoPreis2;
-	private Double autoWert1;
-	private Double autoWert2;
-	private Double kaufpreis;
+	private Double autoPreis1 = 0.0;
+	private Double autoPreis2 = 0.0;
+	private Double autoWert1 = 0.0;
+	private Double autoWert2 = 0.0;
+	private Double kaufpreis = 0.0;
 	private Double neupreis;
-	private Double wertMinderung1;
-	private Double wertMinderung2;
-	private Double spritPreis1;
-	private Double spritPreis2;
-	private Double km1;
-	private Double km2;
+	private Double wertMinderung1 = 0.0;
+	private Double wertMinderung2 = 0.0;
+	private Double spritPreis1 = 0.0;
+	private Double spritPreis2 = 0.0;
+	private Double km1 = 0.0;
+	private Double km2 = 0.0;
 	private Double gbezinKosten1;
 	private Double gbezinKosten2;
 	private Double gwertVerlust1;
@@ -52,10 +52,10 @@ public class Finanzierung extends JFrame {
 	private Double gesamtkosten1;
 	private Double gesamtkosten2;
 	// - Variablen Darlehen;
-	private Double Darlehen;
-	private Double Eigenkapital;
-	private Double Zinssatz;
-	private Double Tilgung;
+	private Double Darlehen = 0.0;
+	private Double Eigenkapital = 0.0;
+	private Double Zinssatz = 0.0;
+	private Double Tilgung = 0.0;
 	private JLabel lblJahr10;
 	private JLabel lblJahr15;
 	private JLabel lblJahr5;
@@ -231,8 +231,10 @@ public class Finanzierung extends JFrame {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					String zahl = "";
 					zahl = eingabe.zahl(txtAlter1.getText());
+					wertMinderung1 = 0.0;
+					autoWert1 = autoPreis1;
 					if (!zahl.equals("")) {
-						int alter = Integer.valueOf(zahl);
+						int alter = Double.valueOf(zahl).intValue();
 
 						switch (alter) {
 						case 1:
@@ -251,7 +253,7 @@ public class Finanzierung extends JFrame {
 
 						if (alter > 3) {
 							wertMinderung1 = 5.0;
-							autoWert1 = autoPreis1 - autoPreis1 * (0.5 + ((alter - 3) * 0.05));
+							autoWert1 = Math.max(0.0, autoPreis1 - autoPreis1 * (0.5 + ((alter - 3) * 0.05)));
 						}
 						txtSpritPreis1.requestFocus();
 					} else {
@@ -333,8 +335,10 @@ public class Finanzierung extends JFrame {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					String zahl = "";
 					zahl = eingabe.zahl(txtAlter2.getText());
+					wertMinderung2 = 0.0;
+					autoWert2 = autoPreis2;
 					if (!zahl.equals("")) {
-						int alter = Integer.valueOf(zahl);
+						int alter = Double.valueOf(zahl).intValue();
 
 						switch (alter) {
 						case 1:
@@ -353,7 +357,7 @@ public class Finanzierung extends JFrame {
 
 						if (alter > 3) {
 							wertMinderung2 = 5.0;
-							autoWert2 = autoPreis2 - autoPreis2 * (0.5 + ((alter - 3) * 0.05));
+							autoWert2 = Math.max(0.0, autoPreis2 - autoPreis2 * (0.5 + ((alter - 3) * 0.05)));
 						}
 						txtSpritpreis2.requestFocus();
 					} else {
@@ -582,9 +586,16 @@ public class Finanzierung extends JFrame {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					String zahl = "";
 					zahl = eingabe.zahl(txtAlterB.getText());
-					int kaufalter = zahl.equals("") ? 0 : Integer.valueOf(zahl);
+					int kaufalter = zahl.equals("") ? 0 : Double.valueOf(zahl).intValue();
+					if (kaufalter > 12) {
+						txtNeupreisB.setText("");
+						JOptionPane.showMessageDialog(Finanzierung.this,
+								"Ab 13 Jahren hat das Auto nach dieser Berechnung keinen Wert mehr,\nder Neupreis lässt sich nicht berechnen!");
+						return;
+					}
 					if (!zahl.equals("")) {
 						if (!zahl.equals("")) {
+							neupreis = kaufpreis; // Alter 0: neu gekauft
 
 							switch (kaufalter) {
 							case 1:
@@ -1009,9 +1020,11 @@ public class Finanzierung extends JFrame {
 				if (pos > -1) {
 					pos3 = text.indexOf("."); // Tausenderpunkte erkennen
 					if (pos3 > -1) {
-						text2 = text2.substring(0, pos3) + text2.substring(pos3 + 1, text.length());
-						text2 = text2.replace(',', '.');
-						return text2;
+						if (text.lastIndexOf(",") > text.lastIndexOf(".")) {
+							text2 = text2.replace(".", "").replace(',', '.'); // 3.456,55
+						} else {
+							text2 = text2.replace(",", ""); // 3,456.55
+						}
 					} else {
 						text2 = text.replace(',', '.');
 					}

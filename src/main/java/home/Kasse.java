@@ -2651,11 +2651,14 @@ public class Kasse extends JFrame {
 				
 				datei = new File(kasseDatei);
 				i = 0;
+				JTextField[] bez = {txtBez1, txtBez2, txtBez3, txtBez4, txtBez5, txtBez6, txtBez7, txtBez8, txtBez9,
+						txtBez10, txtBez11, txtBez12, txtBez13, txtBez14, txtBez15, txtBez16, txtBez17, txtBez18,
+						txtBez19, txtBez20, txtBez21, txtBez22, txtBez23, txtBez24, txtBez25, txtBez26};
 				try (BufferedWriter out = new BufferedWriter(new FileWriter(datei))) {
 				
 					// Bezeichnungen in der Datei ablegen
 					for(i=0; i<26; i++){
-						out.write(Bezeichnung[i]+ "\n"); // Das "\n" ist notwendig, damit die richtige Anzahl von Zeilen entsteht
+						out.write(bez[i].getText()+ "\n"); // Das "\n" ist notwendig, damit die richtige Anzahl von Zeilen entsteht
 					}
 					for(i=0; i<26; i++){
 						out.write(einnahme[i]+ "\n");
@@ -2733,9 +2736,11 @@ public class Kasse extends JFrame {
 				if (commaPos > -1) {
 					int dotPos = text.indexOf(".");
 					if (dotPos > -1){
-						result = result.substring(0,dotPos)+ result.substring(dotPos+1,text.length());
-						result = result.replace(',', '.');
-						return result;
+						if (text.lastIndexOf(",") > text.lastIndexOf(".")) {
+							result = result.replace(".", "").replace(',', '.');	// 3.456,55
+						} else {
+							result = result.replace(",", "");	// 3,456.55
+						}
 					}
 					else{
 						result = text.replace(',', '.');
@@ -2743,6 +2748,7 @@ public class Kasse extends JFrame {
 					
 				} 
 				// "a-b" wird als a geteilt durch b gerechnet
+				try {
 				if(minusPos > -1){
 					String divisorText = text.substring(minusPos + 1, result.length());
 					int teiler = Integer.parseInt(divisorText);
@@ -2753,7 +2759,6 @@ public class Kasse extends JFrame {
 					}
 					
 			
-				try {
 					Double.parseDouble(result);
 					
 				} catch (Exception ex) {

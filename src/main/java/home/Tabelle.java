@@ -27,7 +27,7 @@ import javax.swing.table.AbstractTableModel;
 public class Tabelle extends JFrame {
 	private static final long serialVersionUID = 1L;
 	DasTableModel myModel = new DasTableModel();
-	private String data[][] = new String[11][13];
+	private String data[][] = new String[10][12];
 	private JButton btnBeenden;
 	private String menueDatei,
 	               menueaktDatei;
@@ -82,6 +82,7 @@ public class Tabelle extends JFrame {
 		dateienPfad = Paths.get(home2, "homestation2","dateien").toString();
 		menuePfad = Paths.get(dateienPfad, "Menue.txt").toString();
 		menueDatei = menuePfad.toString(); 
+		menueaktDatei = menueDatei;
 
 		
 		// Menue.txt: vier Archiv-Überschriften, danach die Zellen spaltenweise
@@ -242,8 +243,8 @@ public class Tabelle extends JFrame {
 			System.out.println("sp =  "+sp);
 			
 			for(int s=0;s<sp;s++){
-				for(int z=0;z<ze-1;z++){
-					fw.write(data[z][s]+"\n");
+				for(int z=0;z<ze;z++){
+					fw.write((data[z][s] == null ? "" : data[z][s])+"\n");
 					System.out.println("sp =  "+sp+"  s = "+s+" ze "+ze+" z ="+z);
 				}
 			}					
@@ -259,12 +260,15 @@ public class Tabelle extends JFrame {
 			fw.write(txtArchiv4.getText()+"\n");
 			
 			for(int s=0;s<sp;s++){
-				for(int z=0;z<ze-1;z++){
-					fw.write(data[z][s]+"\n");
+				for(int z=0;z<ze;z++){
+					fw.write((data[z][s] == null ? "" : data[z][s])+"\n");
 				}
 			}					
 			fw.close();
 		} catch (Exception w) {
+			JOptionPane.showMessageDialog(Tabelle.this,
+				"Probleme bei der Erstellung\n"+
+				"der Verzeichnisse!\n"+menueDatei);
 		}
 		}
 				
@@ -294,7 +298,7 @@ public class Tabelle extends JFrame {
 			
 			for(int s=0;s<12;s++){
 				for(int z=0;z<10;z++){
-					fw.write(data[z][s]+"\n"); 
+					fw.write((data[z][s] == null ? "" : data[z][s])+"\n"); 
 				}			
 			}					
 			fw.close();			
@@ -303,6 +307,7 @@ public class Tabelle extends JFrame {
             JOptionPane.showMessageDialog(this,
                 "Probleme bei der Erstellung\n"+
                 "der Verzeichnisse!\n"+menueaktDatei);
+            return;
         }
 
         dispose();

@@ -53,6 +53,30 @@ class FinanzierungTest {
 	}
 
 	@Test
+	void ohneEnterUebergangeneFelderZaehlenWieLeereUndAlterNullIstNeu() throws Exception {
+		KasseTest.leereKasse();
+		Finanzierung[] f = new Finanzierung[1];
+		edt(() -> f[0] = new Finanzierung());
+		eingeben(f[0], "txtPreis2", "20000");
+		eingeben(f[0], "txtAlter2", "2");
+		eingeben(f[0], "txtSpritpreis2", "1,80");
+		eingeben(f[0], "txtkm2", "12000");
+		assertEquals(DF.format(-430), text(f[0], "txtverfügGeld"));
+		eingeben(f[0], "txtPreis1", "10000");
+		eingeben(f[0], "txtAlter1", "0");
+		eingeben(f[0], "txtkm1", "6000");
+		assertEquals(DF.format(10000), text(f[0], "txtAutowert1"));
+		eingeben(f[0], "txtKaufpreis", "9000");
+		eingeben(f[0], "txtAlterB", "0");
+		assertEquals(DF.format(9000), text(f[0], "txtNeupreisB"));
+		eingeben(f[0], "txtDarlehen", "12000");
+		eingeben(f[0], "txtZinssatz", "6");
+		eingeben(f[0], "txtTilgung", "12");
+		assertEquals(DF.format(180), text(f[0], "txtAnnuität"));
+		edt(f[0]::dispose);
+	}
+
+	@Test
 	void tilgungsplanDesKredits() throws Exception {
 		neuesHome();
 		Finanzierung[] f = new Finanzierung[1];

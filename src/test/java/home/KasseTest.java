@@ -39,9 +39,11 @@ class KasseTest {
 		taste(ausgabe, KeyEvent.VK_ENTER);
 		edt(() -> ((JButton) feld(k[0], "btnSaldieren")).doClick());
 		assertEquals(DF.format(69.5), ((JTextField) feld(k[0], "txtDiff")).getText());
+		edt(() -> ((JTextField) feld(k[0], "txtBez2")).setText("Miete")); // ohne Enter
 		edt(() -> ((JButton) feld(k[0], "btnSpeichern")).doClick());
 		List<String> zeilen = Files.readAllLines(kasse);
 		assertEquals(78, zeilen.size());
+		assertEquals("Miete", zeilen.get(1));
 		assertEquals("100.0", zeilen.get(26));
 		assertEquals("30.5", zeilen.get(52));
 		edt(k[0]::dispose);

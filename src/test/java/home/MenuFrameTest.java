@@ -119,6 +119,33 @@ public class MenuFrameTest {
 	}
 
 	@Test
+	void tabelleSpeichertAlleZeilenOhneNullUndBleibtOffenWennSpeichernScheitert() throws Exception {
+		Path menue = menue().resolve("homestation2/dateien/Menue.txt");
+		Files.write(menue, List.of("A1", "A2", "A3", "A4", "Brief"));
+		Tabelle[] t = new Tabelle[1];
+		edt(() -> t[0] = new Tabelle());
+		JTable tabelle = finde(t[0], JTable.class, x -> true);
+		edt(() -> {
+			tabelle.setValueAt("Letzte", tabelle.getRowCount() - 1, 0);
+			knopf(t[0], "    speichern    ").doClick();
+		});
+		assertFalse(Files.readAllLines(menue).contains("null"));
+		MenuFrame f = oeffnen(new ArrayList<>())[0];
+		assertEquals(List.of("Brief", "Letzte"), eintraege(f.getJMenuBar().getMenu(0)));
+		edt(() -> t[0] = new Tabelle());
+		Files.delete(menue);
+		Files.createDirectory(menue);
+		spaeter(() -> knopf(t[0], "    speichern    ").doClick());
+		assertTrue(dialogSchliessen().contains("Menue.txt"));
+		edt(() -> { });
+		assertTrue(t[0].isDisplayable());
+		edt(() -> {
+			f.dispose();
+			t[0].dispose();
+		});
+	}
+
+	@Test
 	void inTabelleGeaenderteBeschriftungErscheintImNaechstenMenuFrame() throws Exception {
 		menue();
 		MenuFrame f = oeffnen(new ArrayList<>())[0];
