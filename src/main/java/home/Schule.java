@@ -297,7 +297,7 @@ public class Schule extends JFrame {
 			ex.printStackTrace();
 			JOptionPane.showMessageDialog(this, "Der Link ist nicht korrekt !!");
 
-		} catch (URISyntaxException ex) {
+		} catch (URISyntaxException | NullPointerException ex) {
 			ex.printStackTrace();
 			JOptionPane.showMessageDialog(this, "Der Link ist nicht korrekt !!");
 		}
@@ -2342,7 +2342,7 @@ public class Schule extends JFrame {
 		txtMailS.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-					txtMailS.requestFocus();
+					txtTelS.requestFocus();
 				}
 			}
 		});
@@ -2674,8 +2674,9 @@ public class Schule extends JFrame {
 				File pdfFile = new File(dateiName2);
 				try {
 					Desktop.getDesktop().open(pdfFile);
-				} catch (IOException e1) {
+				} catch (IOException | IllegalArgumentException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(Schule.this, "Die Datei " + dateiName2 + " konnte nicht geöffnet werden!!");
 				}
 			}
 			if (e.getSource() == btnFarbe) {
@@ -2929,7 +2930,7 @@ public class Schule extends JFrame {
 						stundenplan[plannummerj + 128 + j] = online[j];
 					}
 					for (i = 1; i <= 478; i++) {
-						text = text + stundenplan[i] + "\n";
+						text = text + (stundenplan[i] == null ? "" : stundenplan[i]) + "\n";
 					}
 					out.write(text);
 				} catch (Exception ex) {

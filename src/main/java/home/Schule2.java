@@ -246,7 +246,7 @@ public class Schule2 extends JFrame {
 		} catch (IOException ex) {
 			ex.printStackTrace(); 
 			JOptionPane.showMessageDialog(this,"Der Link ist nicht korrekt !!");
-		} catch (URISyntaxException ex) {
+		} catch (URISyntaxException | NullPointerException ex) {
 			ex.printStackTrace();
 			JOptionPane.showMessageDialog(this,"Der Link ist nicht korrekt !!");
 		}
@@ -1016,10 +1016,11 @@ public class Schule2 extends JFrame {
 				{
 					Desktop.getDesktop().open(pdfFile);
 				} 
-				catch (IOException ex) 
+				catch (IOException | IllegalArgumentException ex) 
 				{
-					// no application registered for PDFs
+					// no application registered for PDFs, or no such file
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(Schule2.this,"Die Datei "+ dateiName2 +" konnte nicht geöffnet werden!!");
 				}
 			}
 			// Methode Planfarbe ändern
@@ -1032,6 +1033,8 @@ public class Schule2 extends JFrame {
 
 				Component comp = (Component)e.getSource();
 				Color newColor = JColorChooser.showDialog(null, "Wähle neue Farbe", comp.getBackground());
+				if (newColor == null) // Auswahl abgebrochen
+					return;
 				comp.setBackground(newColor);
 				if (newColor != null) {
 					c1 = newColor.getRed();
@@ -1143,10 +1146,11 @@ public class Schule2 extends JFrame {
 				{
 					Desktop.getDesktop().open(pdfFile);
 				} 
-				catch (IOException ex) 
+				catch (IOException | IllegalArgumentException ex) 
 				{
-					// no application registered for PDFs
+					// no application registered for PDFs, or no such file
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(Schule2.this,"Die Datei "+ dateiName2 +" konnte nicht geöffnet werden!!");
 				}
 			}
 			// Vordefinierte PDF Dateien öffnen
@@ -1159,10 +1163,11 @@ public class Schule2 extends JFrame {
 				{
 					Desktop.getDesktop().open(pdfFile);
 				} 
-				catch (IOException ex) 
+				catch (IOException | IllegalArgumentException ex) 
 				{
-					// no application registered for PDFs
+					// no application registered for PDFs, or no such file
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(Schule2.this,"Die Datei "+ dateiName2 +" konnte nicht geöffnet werden!!");
 				}
 			}
 			// Vordefinierte PDF Dateien öffnen
@@ -1175,10 +1180,11 @@ public class Schule2 extends JFrame {
 				{
 					Desktop.getDesktop().open(pdfFile);
 				} 
-				catch (IOException ex) 
+				catch (IOException | IllegalArgumentException ex) 
 				{
-					// no application registered for PDFs
+					// no application registered for PDFs, or no such file
 					ex.printStackTrace();
+					JOptionPane.showMessageDialog(Schule2.this,"Die Datei "+ dateiName2 +" konnte nicht geöffnet werden!!");
 				}
 			}
 
@@ -1323,7 +1329,7 @@ public class Schule2 extends JFrame {
 					}
 					for (i=1;i<=478;i++)
 					{
-						zeile=zeile+stundenplan[i]+"\n";
+						zeile=zeile+(stundenplan[i] == null ? "" : stundenplan[i])+"\n";
 					}      
 
 					out.write(zeile);

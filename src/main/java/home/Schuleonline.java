@@ -7,8 +7,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -79,11 +81,21 @@ public class Schuleonline extends JFrame {
 					// Home-Verzeichnis ermitteln
 					home2 = System.getProperty("user.home");
 					Paths.get(home2);
-					dateienPfad = Paths.get(home2, "homestation2", "homestation");
+					dateienPfad = Paths.get(home2, "homestation2", "homeschooling");
 					Path stundenplanPfad = dateienPfad.resolve("Stundenplan.txt");
 					stundenplanDatei = stundenplanPfad.toString();
 
 					plannummerj = 1;
+					plannummer = 1;
+					// Stundenplan lesen, Links von Plan 1
+					try (BufferedReader in = new BufferedReader(new FileReader(stundenplanDatei))) {
+						for (int i = 1; i <= 478; i++) {
+							stundenplan[i] = in.readLine();
+						}
+						for (int j = 1; j <= 30; j++) {
+							online[j] = stundenplan[plannummerj + 128 + j];
+						}
+					}
 					Schuleonline frame = new Schuleonline(online, stundenplan,plannummerj,stundenplanDatei,dateienPfad,plannummer);
 					frame.setVisible(true);
 				} catch (Exception e) {
@@ -686,7 +698,7 @@ public class Schuleonline extends JFrame {
 						stundenplan[plannummerj+128+j]  = Internet[j];    
 					}
 					for (i=1; i<= 478; i++) {
-						out.write(stundenplan[i] + "\n");
+						out.write((stundenplan[i] == null ? "" : stundenplan[i]) + "\n");
 					}	
 				} catch (Exception e) {
 						JOptionPane.showMessageDialog(Schuleonline.this, "Die Datei Stundenplan.txt konnte nicht beschrieben werden!!");

@@ -114,9 +114,9 @@ public class SchuleTest {
 		return f;
 	}
 
-	/** "Links einrichten": Schuleonline ändert Moodle (Knopf 2) von Plan 1 und speichert. */
-	private void linksEinrichten(Window fenster, String knopfText) throws Exception {
-		edt(() -> knopf(fenster, knopfText).doClick());
+	/** "Links einrichten" (oeffnen): Schuleonline ändert Moodle (Knopf 2) von Plan 1 und speichert. */
+	private void linksEinrichten(Runnable oeffnen) throws Exception {
+		edt(oeffnen);
 		Schuleonline o = fenster(Schuleonline.class);
 		edt(() -> {
 			feld(o, "Moodle").setText("Lernraum");
@@ -162,14 +162,22 @@ public class SchuleTest {
 
 	@Test
 	void linksEinrichtenAusSchule2() throws Exception {
-		linksEinrichten(schule2(1), "Links einrichten");
+		Schule2 s = schule2(1);
+		linksEinrichten(() -> knopf(s, "Links einrichten").doClick());
 	}
 
 	@Test
 	void linksEinrichtenAusSchule() throws Exception {
 		moveStart.main(new String[0]);
 		Schule.main(new String[0]);
-		linksEinrichten(fenster(Schule.class), "online -Links einrichten");
+		Schule s = fenster(Schule.class);
+		linksEinrichten(() -> knopf(s, "online -Links einrichten").doClick());
+	}
+
+	@Test
+	void linksEinrichtenAusSchuleonlineMain() throws Exception {
+		moveStart.main(new String[0]);
+		linksEinrichten(() -> Schuleonline.main(new String[0]));
 	}
 
 	@Test
