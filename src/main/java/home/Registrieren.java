@@ -221,7 +221,9 @@ public class Registrieren extends JDialog {
 			if(e.getSource() == btnAnmelden) {
 				if (option == " ändern ") {
 				 Passwort = txtPasswort.getText();  
+				 if (clientgroup != null) { // ohne geladene Client2.txt (Meldung beim Öffnen) nichts speichern
 			     clientSichern();
+				 }
 				}else {
 					clientname1 = txtNameA.getText();						
 					clientgroup1 = txtGroupA.getText();

@@ -443,7 +443,7 @@ public class chat extends JFrame {
 		label_1.setBounds(127, 7, 35, 16);
 		panel2.add(label_1);
 		// Port
-		txtPort = new JTextField(port);
+		txtPort = new JTextField(String.valueOf(port));
 		txtPort.setHorizontalAlignment(SwingConstants.CENTER);    
 		txtPort.setFont(new Font("Lucida Grande", Font.BOLD, 9));
 		txtPort.setColumns(10);
@@ -1067,7 +1067,7 @@ public class chat extends JFrame {
 				
 			}
 			// schreibe Client-Parameter
-			clientgroup = "Gr:Familie";
+			clientgroup = "Gr.: Familie";
 			clientname1 = "Musterfrau";
 			passwort = "123456";
 			clientSichern();
@@ -1131,9 +1131,11 @@ public class chat extends JFrame {
 
 				@Override
 				public void run(Datapackage pack, Socket socket) {
+					EventQueue.invokeLater(() -> { // Fenster und ServerAntwort nur auf dem Event-Thread
 						txtServer.setText(ServerAntwort+(String) pack.get(2));
 						ServerAntwort += (String) pack.get(2);
 						btnNachrichtSenden.requestFocus();	
+					});
 				}
 			});
 			 
@@ -1141,6 +1143,7 @@ public class chat extends JFrame {
 				
 				@Override
 				public void run(Datapackage pack, Socket socket) {
+					EventQueue.invokeLater(() -> {
 					txtKomart.setVisible(true);
 					Toolkit.getDefaultToolkit().beep();
 					infoserver = (String) pack.get(1);
@@ -1154,6 +1157,7 @@ public class chat extends JFrame {
 					if (infoserver.equals("Nicht registriert: Anmeldung nicht möglich!")){
 						TIME_REQUEST.setEnabled(true);
 					}
+					});
 				}
 			});
 			
@@ -1162,6 +1166,7 @@ public class chat extends JFrame {
 
 				@Override 
 				public void run(Datapackage pack, Socket socket) {
+					EventQueue.invokeLater(() -> {
 					Toolkit.getDefaultToolkit().beep();
 					scrollPane.setVisible(true);
 					txtServer.setVisible(true);
@@ -1170,11 +1175,13 @@ public class chat extends JFrame {
 					txtServer.setText( (String) pack.get(2));
 					btnAbbrechen2.setVisible(true);
 					txtServer.requestFocus();
+					});
 				}
 			});
 			registerMethod("DIALOG_CLIENT_SEND", new Executable() {
 				@Override
 				public void run(Datapackage pack, Socket socket) {
+					EventQueue.invokeLater(() -> {
 					scrollPane.setVisible(true);
 					txtServer.setVisible(true);
 					txtKomart.setText("");
@@ -1190,6 +1197,7 @@ public class chat extends JFrame {
 											btnAbbrechen2.setVisible(true);
 					btnNachrichtSenden.setVisible(true);
 					btnNachrichtSenden.setText("Nachricht an Client senden");
+					});
 				}
 			});
 	// ab hier Bild senden
@@ -1225,9 +1233,10 @@ public class chat extends JFrame {
 						Path fileName = bild2.getFileName();
 						dateiName2 = fileName.toString();
 						bild2 = Paths.get(bilderDateiName, dateiName2);
-						Files.write(bild2, bildArray, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+						Files.write(bild2, bildArray, StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING);
 					} catch (IOException e) {
-						System.err.format("Fehler!", e);
+						JOptionPane.showMessageDialog(chat.this, "Fehler beim Speichern von " + Bilddateiname + ":\n" + e);
+						Dateiendung = ""; // keine Meldung "gespeichert"
 					} 
 					txtKomart.setText("");  txtKomart.setVisible(false);
 					Path path =    bilderPfad.resolve(dateiName2);
@@ -1696,9 +1705,15 @@ public class chat extends JFrame {
 					setTitle( titel + clientname1);
 					String eingabe = JOptionPane.showInputDialog(chat.this, "Geben Sie den Port ein",
 							"P o r t", -1);
-					port = Integer.valueOf(eingabe);
-					IP = JOptionPane.showInputDialog(chat.this, "Geben Sie die IP-Adresse ein",
+					String eingabeIP = eingabe == null || !eingabe.matches("\\d{1,5}") ? null
+							: JOptionPane.showInputDialog(chat.this, "Geben Sie die IP-Adresse ein",
 							"I P - A d r e s s e", -1);
+					if (eingabeIP == null) { // abgebrochen oder kein Port: keine Registrierung
+						rdbtnBlind.setSelected(true);
+						return;
+					}
+					port = Integer.valueOf(eingabe);
+					IP = eingabeIP;
 					// frame registrieren
 					Registrieren frame = new Registrieren( " registrieren ", "bla!");
 					 frame.setVisible(true);
@@ -1968,20 +1983,22 @@ public class chat extends JFrame {
 								try {
 									f = new File(selFile);
 									dateinameBild = f.getName();
-									double fileSize  = f.length() / 1000000;
+									double fileSize  = f.length() / 1000000.0;
 									dateiGroesse = Double.toString(fileSize);
 									Path path = Paths.get(selFile);
 									bildArray =  Files.readAllBytes(path);
 								} catch (IOException ex) {
-									System.err.format("Fehler!", ex);
+									JOptionPane.showMessageDialog(chat.this, "Fehler beim Lesen der Datei: " + selFile);
 								}
 								
 								//    Hier wird das Bild geschickt !!!!!!
 								System.out.println("dateiGroesse ....  clientname  "+dateiGroesse+"...."+clientname);
+								if (bildArray != null) { // nur eine gelesene Datei wird geschickt
 								client1.sendMessage("NACHRICHT_CLIENT_SEND",  
 													clientNameSend, 
 																	clientname, "BILD", dateinameBild, bildArray,
 																		dateiGroesse);
+								}
 																			txtKomart.setVisible(false);
 								Bildversenden = false;
 								Screenversenden = false;
@@ -2016,8 +2033,8 @@ public class WindowHandler implements WindowListener {
 		 */
 		public void windowClosing(WindowEvent e) {
 			if (! versionT.equals("TEST")) {
-				int i =   clientgroup.length();
-				if ( clientname.equals(clientname1) & i!=0) {
+				int i =   clientgroup == null ? 0 : clientgroup.length();
+				if ( clientname != null && clientname.equals(clientname1) & i!=0) {
 					// beim Programm beenden wird explizit abgemeldet
 					client1 = new SimpelClient(port,"...", 
 										clientname+","+clientgroup.substring(5, i));
@@ -2053,10 +2070,12 @@ public class Digitaluhr extends JPanel implements Runnable {
 		thread.start();
 		}
   public void run() {
+	EventQueue.invokeLater(() -> { // das Fenster ändert nur der Event-Thread
 	lblUhrzeit = new JLabel("AAAAAAAAAAAA");
 	lblUhrzeit.setBounds(500, 435, 133, 16);
 	panel2.add(lblUhrzeit);
 	lblUhrzeit.setFont(new Font("Lucida Grande", Font.BOLD, 15));
+	});
 
 	 try {
 		 while (true) {
@@ -2068,7 +2087,8 @@ public class Digitaluhr extends JPanel implements Runnable {
 			  Date date = calendar.getTime();
 			  timeString = sDateFormat.format(date);
 		     
-			  lblUhrzeit.setText(timeString);
+			  String zeit = timeString;
+			  EventQueue.invokeLater(() -> lblUhrzeit.setText(zeit));
 			 
 			  // pausiert den Thread für eine Sekunde
 			  Thread.sleep(1000);

@@ -246,6 +246,37 @@ public class ChatTest {
 				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/hut.jpg")));
 	}
 
+	@Test
+	void bildMitGleichemNamenErsetztDasAlte() throws Exception {
+		Files.createDirectories(arbeit.resolve("Bilder(Videos)"));
+		Files.write(arbeit.resolve("Bilder(Videos)/testbild.png"), new byte[500]); // früher empfangen
+		bildVomServerKommtInBilderVideos();
+	}
+
+	@Test
+	@SuppressWarnings("removal")
+	void schliessenNachDemErstenStart() throws Exception {
+		neuesHome(); // erster Start: noch keine Client-Datei geladen
+		for (String f : new String[] { "version.txt", "BILD-SENDEN.txt", "Hilfe-CHAT.pdf" }) {
+			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
+		}
+		chat c = chatFenster();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission p) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("System.exit");
+			}
+		});
+		try {
+			edt(() -> assertThrows(SecurityException.class,
+					() -> c.dispatchEvent(new java.awt.event.WindowEvent(c, java.awt.event.WindowEvent.WINDOW_CLOSING))));
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
 	// ----------------------------------------------------------------- Hilfen
 
 	/** Ein chat-Fenster mit eigenem Home, Testzeit ab heute und Client2.txt auf diesen Server. */
