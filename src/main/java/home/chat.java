@@ -1188,7 +1188,7 @@ public class chat extends JFrame {
 					clientNameSend = (String) pack.get(1);
 					String text =(String) pack.get(2);
 					Toolkit.getDefaultToolkit().beep();
-					int i = text.indexOf(":");
+					int i = text.startsWith("C H A T  mit ") ? text.indexOf(":") : -1; // nur die Kopfzeile einer Antwort
 					if (i>0 ) {
 						text =  text.substring(i+2, text.length());
 					}
@@ -1730,6 +1730,8 @@ public class chat extends JFrame {
 						passwort2 =  in.readLine();
 					} catch (Exception ex) {
 						JOptionPane.showMessageDialog(chat.this, "Bitte registrien Sie sich !!!!");
+						rdbtnBlind.setSelected(true); // ohne registrieren.txt nichts an den Server
+						return;
 						   }
 					client1 = new SimpelClient(port, "xxxx", "Gr.: "+clientgroup1);
 					try {

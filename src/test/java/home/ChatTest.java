@@ -207,6 +207,19 @@ public class ChatTest {
 	}
 
 	@Test
+	void chatMitDoppelpunktUndAntwort() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = anmelden(client("Ben", "Arbeit"));
+		anClient(anna, "CHAT MIT CLIENT", "Treffpunkt: Bahnhof");
+		warte(() -> textfeld(ben, 0).getText().equals("C H A T  mit Anna :\nTreffpunkt: Bahnhof"));
+		edt(() -> { // Ben antwortet unter der Nachricht
+			textfeld(ben, 0).setText(textfeld(ben, 0).getText() + "\nGut");
+			knopf(ben, "Nachricht an Client senden").doClick();
+		});
+		warte(() -> textfeld(anna, 0).getText().equals("C H A T  mit Ben :\nTreffpunkt: Bahnhof\nGut"));
+	}
+
+	@Test
 	void nachrichtAnOfflineClientKommtBeimAnmelden() throws Exception {
 		chat anna = anmelden(client("Anna", "Familie"));
 		chat ben = client("Ben", "Arbeit");
