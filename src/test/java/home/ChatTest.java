@@ -269,10 +269,8 @@ public class ChatTest {
 	@Test
 	@SuppressWarnings("removal")
 	void schliessenNachDemErstenStart() throws Exception {
-		neuesHome(); // erster Start: noch keine Client-Datei geladen
-		for (String f : new String[] { "version.txt", "BILD-SENDEN.txt", "Hilfe-CHAT.pdf" }) {
-			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
-		}
+		Path client = Files.createDirectories(neuesHome().resolve("homestation2/client"));
+		Files.writeString(client.resolve("version.txt"), "CHAT"); // erster Start: keine Client-Datei geladen
 		chat c = chatFenster();
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(java.security.Permission p) {
