@@ -207,6 +207,19 @@ public class ChatTest {
 	}
 
 	@Test
+	void chatMitDoppelpunktUndAntwort() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = anmelden(client("Ben", "Arbeit"));
+		anClient(anna, "CHAT MIT CLIENT", "Treffpunkt: Bahnhof");
+		warte(() -> textfeld(ben, 0).getText().equals("C H A T  mit Anna :\nTreffpunkt: Bahnhof"));
+		edt(() -> { // Ben antwortet unter der Nachricht
+			textfeld(ben, 0).setText(textfeld(ben, 0).getText() + "\nGut");
+			knopf(ben, "Nachricht an Client senden").doClick();
+		});
+		warte(() -> textfeld(anna, 0).getText().equals("C H A T  mit Ben :\nTreffpunkt: Bahnhof\nGut"));
+	}
+
+	@Test
 	void nachrichtAnOfflineClientKommtBeimAnmelden() throws Exception {
 		chat anna = anmelden(client("Anna", "Familie"));
 		chat ben = client("Ben", "Arbeit");
@@ -244,6 +257,35 @@ public class ChatTest {
 		assertTrue(dialogSchliessen().contains("hut.jpg"));
 		assertArrayEquals(Files.readAllBytes(bild.toPath()),
 				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/hut.jpg")));
+	}
+
+	@Test
+	void bildMitGleichemNamenErsetztDasAlte() throws Exception {
+		Files.createDirectories(arbeit.resolve("Bilder(Videos)"));
+		Files.write(arbeit.resolve("Bilder(Videos)/testbild.png"), new byte[500]); // früher empfangen
+		bildVomServerKommtInBilderVideos();
+	}
+
+	@Test
+	@SuppressWarnings("removal")
+	void schliessenNachDemErstenStart() throws Exception {
+		Path client = Files.createDirectories(neuesHome().resolve("homestation2/client"));
+		Files.writeString(client.resolve("version.txt"), "CHAT"); // erster Start: keine Client-Datei geladen
+		chat c = chatFenster();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission p) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("System.exit");
+			}
+		});
+		try {
+			edt(() -> assertThrows(SecurityException.class,
+					() -> c.dispatchEvent(new java.awt.event.WindowEvent(c, java.awt.event.WindowEvent.WINDOW_CLOSING))));
+		} finally {
+			System.setSecurityManager(null);
+		}
 	}
 
 	// ----------------------------------------------------------------- Hilfen
