@@ -175,7 +175,7 @@ public class ClientVerwaltung extends JFrame {
 			@Override
 			public void keyPressed(KeyEvent e) {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER | e.getKeyCode() == KeyEvent.VK_TAB) {
-					netz.sendMessage(auswahl, new Datapackage("DIALOG_CLIENT", txtInfo.getText() ));
+					if (netz != null) netz.sendMessage(auswahl, new Datapackage("DIALOG_CLIENT", txtInfo.getText() ));
 					txtInfo.setVisible(false);
 				}
 			}
@@ -580,6 +580,7 @@ public class ClientVerwaltung extends JFrame {
 
             } //while                  
         } catch(Exception ex) {
+            gtext = null; // nicht vollständig gelesen: nichts zurückschreiben
             JOptionPane.showMessageDialog(null,"Fehler beim Lesen von clients.txt");
         }
 		
@@ -691,8 +692,8 @@ public class ClientVerwaltung extends JFrame {
 				        "N A C H R I C H T", 
 				        JOptionPane.YES_NO_OPTION,
 				        JOptionPane.ERROR_MESSAGE);
-				if  (antwort == JOptionPane.YES_OPTION) {
-					netz.sendMessage(auswahl, new Datapackage("DIALOG_CLIENT", "Testzeit abgelaufen: Sie werden gelöscht!") );				 
+				if  (antwort == JOptionPane.YES_OPTION && gtext != null) {
+					if (netz != null) netz.sendMessage(auswahl, new Datapackage("DIALOG_CLIENT", "Testzeit abgelaufen: Sie werden gelöscht!") );				 
 					// alle übrigen Clients zurückschreiben
 					try( BufferedWriter out = new BufferedWriter(new FileWriter("clients.txt"));) {
 						
@@ -794,11 +795,11 @@ public class ClientVerwaltung extends JFrame {
 					System.out.println("mailAdresse..."+mailAdresse+"   meineMail   "+meineMail);
 					try { 
 						sender.send(meineMail, "Erika Beispiel", mailAdresse, "mail von der Verwaltung", txtMailSenden.getText() , ""); 
+						txtMailSenden.setText(""); // nur gesendet leeren
 					} catch (Exception ex1) { 
 						ex1.printStackTrace();     
 						JOptionPane.showMessageDialog(null,"Fehler beim senden der mail!");
 					} 
-					txtMailSenden.setText("");
 				}			
 			}
 		}	

@@ -78,7 +78,7 @@ public class Server1 extends JFrame {
 	private int port;
 
 	private static Thread neuerThread;
-	private static boolean boThread = true;
+	private static volatile boolean boThread = true;
 	private String auswahl1, auswahl2, NameDialogClient = "", NameAbsender = "", TextNameDialogClient = "";
 	private JLabel lblTime;
 	private JTextField txtTime;
@@ -665,7 +665,7 @@ public class Server1 extends JFrame {
 			}
 			return selFile;
 		}
-		return selFile;
+		return null; // abgebrochen: keine Datei
 	}
 	// ************************************************ Ende von Bild laden
 	
@@ -793,14 +793,14 @@ public class Server1 extends JFrame {
 					selFile = bildLaden();
 					int eingabe = 0;
 					String VideoBild = "Video";
-					if (e.getSource() == btnBild) {
+					if (e.getSource() == btnBild && selFile != null) {
 						VideoBild = "BILD";
 						BildVerwalten frame = new BildVerwalten(bufImg, b);
 						frame.setVisible(true);
 						eingabe = JOptionPane.showConfirmDialog(null, "Soll diese Bild weitergeleitet werden?", "Bildverwaltung", JOptionPane.YES_NO_CANCEL_OPTION);
 						frame.dispose();
 					}
-					if(eingabe == 0) {
+					if(eingabe == 0 && selFile != null) {
 						byte[] bildArray = null;
 						try { // read image file
 							File f = null;
@@ -810,6 +810,7 @@ public class Server1 extends JFrame {
 							bildArray = Files.readAllBytes(path);
 						} catch (IOException ex) {
 							System.err.format("Fehler!", ex);
+							throw ex; // nichts senden: Meldung unten
 						}
 						System.out.println("auswahl1 = " + auswahl1 + " bilddateiName = " + bilddateiName + " bildArray = "
 								+ bildArray + "   VideoBild = " + VideoBild +"auswahl2..."+auswahl2);
@@ -979,9 +980,9 @@ public class Server1 extends JFrame {
 				@Override
 				public void run(Datapackage pack, Socket socket) {
 					sendReply(socket, "..");
-					NameDialogClient = (String) pack.get(1); // Empfaenger
-					NameAbsender = (String) pack.get(2); // Absender
-					TextNameDialogClient = (String) pack.get(3); // Text
+					String NameDialogClient = (String) pack.get(1); // Empfaenger
+					String NameAbsender = (String) pack.get(2); // Absender
+					String TextNameDialogClient = (String) pack.get(3); // Text
 
 					netz.sendMessage(NameDialogClient, new Datapackage("DIALOG_CLIENT_SEND",NameAbsender,TextNameDialogClient));
 
@@ -997,7 +998,8 @@ public class Server1 extends JFrame {
 				public void run(Datapackage pack, Socket socket) {
 
 					sendReply(socket, "..");
-					NameDialogClient = (String) pack.get(1); // Empfaenger
+					String NameDialogClient = (String) pack.get(1); // Empfaenger
+					String auswahl1 = "", auswahl2 = ""; // nicht die Auswahl der Liste
 					NameAbsender = (String) pack.get(2); // absender
 					TextNameDialogClient = (String) pack.get(3); // Text
 
@@ -1043,7 +1045,7 @@ public class Server1 extends JFrame {
 						String laenge = bilddateiName.toString();
 						int l = laenge.length();
 						int endung = laenge.lastIndexOf(".");
-						Dateiendung = laenge.substring(endung, l);
+						Dateiendung = laenge.substring(endung < 0 ? l : endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS";
 						
 						if (dateiEndung.contains(Dateiendung)) {
@@ -1057,9 +1059,11 @@ public class Server1 extends JFrame {
 						}
 
 						/**
-						 * neuer Thread
+						 * neuer Thread: sendet Name, Art und Empfaenger dieser Nachricht
 						 *
 						 */
+						String sendeName = bilddateiName, sendeArt = Dateiendung;
+						boolean anGruppe = auswahl1 == "Gruppe";
 						neuerThread = new Thread(()->{
 							System.out.println("dateiGroesse  "+dateiGroesse);
 							if(dateiGroesse > 100) {
@@ -1072,12 +1076,12 @@ public class Server1 extends JFrame {
 							try {
 								Thread.sleep(2000);
 								txtSever.setText("... Versenden wird gestartet  ...  ");
-								if (auswahl1=="Gruppe") {
+								if (anGruppe) {
 									netz.broadcastMessageToGroup(NameDialogClient,
-											new Datapackage("BILD_SENDEN", bilddateiName, bildArray, Dateiendung));
+											new Datapackage("BILD_SENDEN", sendeName, bildArray, sendeArt));
 								} else {
 									netz.sendMessage(NameDialogClient,
-										new Datapackage("BILD_SENDEN", bilddateiName, bildArray, Dateiendung));
+										new Datapackage("BILD_SENDEN", sendeName, bildArray, sendeArt));
 								}
 								txtSever.setText("... Versenden ist beendet  ");
 							} catch (InterruptedException e1) {
@@ -1101,8 +1105,8 @@ public class Server1 extends JFrame {
 						
 						txtTime.setText("");
 						
-						/* Jetzt die Dateien loeschen ! */
-						datei = new File(bilddateiName);
+						/* Jetzt die Dateien loeschen: die Kopie des Absenders (wie ANOTHER_REQUEST sie speichert) */
+						datei = new File("./"+new File(NameAbsender + "-" + bilddateiName).getName());
 						datei.delete();		
 						
 					} else if (TextNameDialogClient.equals("BILD")) {
@@ -1110,14 +1114,14 @@ public class Server1 extends JFrame {
 						byte[] bildArray = (byte[]) pack.get(5);
 						// Bilder werden hier mit Client-Name & BILD.txt gespeichert.
 						// Der Server kann die Daten abarbeiten, wenn der Client online ist.
-						bilddateiName = "./"+NameDialogClient + "-" + "BILD" + ".txt";
+						bilddateiName = "./"+new File(NameDialogClient + "-" + "BILD" + ".txt").getName();
 						datei = new File(bilddateiName);
 						String text = "";
 						ArrayList<String> clientZeile = new ArrayList<String>();
 						if (datei.exists()) { // Bilddatei lesen
 							text = clientTextladen();
 						}
-						String Pfadname = "./"+NameAbsender+"-"+dateiname;
+						String Pfadname = "./"+new File(NameDialogClient+"-"+NameAbsender+"-"+dateiname).getName(); // je Empfaenger
 						clientBildspeichern(text, Pfadname);
 						txtSever.setText("Videodatei wird zwischengelagert");
 
@@ -1126,9 +1130,9 @@ public class Server1 extends JFrame {
 						 * Jetzt mit Bilddatenbankname speichern
 						 */
 						try {
-							Path path = Paths.get("./"+NameAbsender + "-" + bilddateiName);
+							Path path = Paths.get(Pfadname);
 							// write image file to the path
-							Files.write(path, bildArray, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+							Files.write(path, bildArray, StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING);
 						} catch (IOException e) {
 							System.err.format("Fehler!", e);
 						}
@@ -1143,7 +1147,7 @@ public class Server1 extends JFrame {
 					 * Jetzt textfiles
 					 */
 					else {
-						bilddateiName = "./"+NameDialogClient + ".txt";
+						bilddateiName = "./"+new File(NameDialogClient + ".txt").getName();
 						datei = new File(bilddateiName);
 						String text = "";
 						System.out.println("datei   "+datei+"   bilddateiName"+bilddateiName);
@@ -1203,7 +1207,7 @@ public class Server1 extends JFrame {
 						 * Jetzt mit Bilddatenbankname speichern
 						 */
 						try {
-							Path path = Paths.get("./"+clientname1 + "-" + bilddateiName);
+							Path path = Paths.get("./"+new File(clientname1 + "-" + bilddateiName).getName());
 							// Write image file to the path
 							Files.write(path, bildArray, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
 						} catch (IOException e) {
@@ -1263,8 +1267,8 @@ public class Server1 extends JFrame {
 			/*
 			 * Jetzt auswahl1 und auswahl2 gegen Listen vergleichen...
 			 */
-			auswahl1 = (String) msg.get(1);
-			auswahl2 = (String) msg.get(2);
+			String auswahl1 = (String) msg.get(1); // nicht die Auswahl der Liste
+			String auswahl2 = (String) msg.get(2);
 
 			b = (auswahl1.equals(".."));
 			bb = (auswahl1.equals("..."));
@@ -1303,8 +1307,8 @@ public class Server1 extends JFrame {
 						
 						/* Mitteilung an Client für Warteschlange !*/
 						String text = "";							
-						String dateiname = "./"+auswahl1 +".txt";
-						String dateinameBILD = "./"+auswahl1+"-BILD.txt";
+						String dateiname = "./"+new File(auswahl1 +".txt").getName();
+						String dateinameBILD = "./"+new File(auswahl1+"-BILD.txt").getName();
 						datei =  new File(dateiname);
 						if (datei.exists()) { // Textdatei lesen
 							text = clientTextladen();
@@ -1320,7 +1324,7 @@ public class Server1 extends JFrame {
 							}
 						}
 						System.out.println("startThread    auswahl1   : "+auswahl1+"  auswahl2   : "+auswahl2+" startThread -datei  : "+datei);
-						startThread(NameDialogClient, auswahl1, auswahl2, datei, dateinameBILD);	
+						startThread(auswahl1, auswahl1, auswahl2, datei, dateinameBILD);	
 					}
 					else {
 						netz.sendMessage(auswahl1,
@@ -1444,7 +1448,7 @@ public class Server1 extends JFrame {
 
 		ArrayList<String> clientZeile = new ArrayList<String>();
 		File dateiT = new File(dateinameBILD);
-		String[] bildName = new String[20];
+		ArrayList<String> bildName = new ArrayList<String>();
 		neuerThread = new Thread(()->{
 			
 			if (dateiT.exists()) {
@@ -1482,7 +1486,7 @@ public class Server1 extends JFrame {
 						String laenge = bilddateiName.toString();
 						int l = laenge.length();
 						int endung = laenge.lastIndexOf(".");
-						String Dateiendung = laenge.substring(endung, l);
+						String Dateiendung = laenge.substring(endung < 0 ? l : endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS.xlsx.XLSX";
 										
 						if (dateiEndung.contains(Dateiendung)) {
@@ -1519,10 +1523,10 @@ public class Server1 extends JFrame {
 						} catch (InterruptedException ex) {
 							ex.printStackTrace();
 						}						
-						bildName[jj] = bilddateiName;
+						bildName.add(bilddateiName);
 						jj++;
 					}
-					bildName[jj] = ""; // Ende erreicht
+					bildName.add(""); // Ende erreicht
 								
 				} catch (IOException ex) {
 					System.err.format("Fehler!", ex);
@@ -1534,8 +1538,8 @@ public class Server1 extends JFrame {
 				String txtSevertext = txtSever.getText();
 				if (txtSevertext.equals("... nach versenden:   ")) {
 					String groesse = "";
-					for (int jj = 2; bildName[jj].equals("") == false; jj++) {
-						File dateiTH = new File(bildName[jj]);
+					for (int jj = 0; bildName.get(jj).equals("") == false; jj++) {
+						File dateiTH = new File(bildName.get(jj));
 						double fileSize = dateiTH.length() / (1000*1000); // in MB
 						String s3= String.valueOf(fileSize);
 						groesse += "../.."+s3+"   ";

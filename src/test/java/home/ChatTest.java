@@ -246,6 +246,80 @@ public class ChatTest {
 				Files.readAllBytes(arbeit.resolve("Bilder(Videos)/hut.jpg")));
 	}
 
+	@Test
+	void anmeldungVerstelltDieAuswahlDesServersNicht() throws Exception {
+		chat anna = anmelden(client("Anna", "Familie"));
+		chat ben = client("Ben", "Arbeit");
+		edt(() -> liste(server, 2).setSelectedIndex(2)); // Anna
+		anmelden(ben);
+		edt(() -> {
+			textfeld(server, 1).setText("an Anna");
+			knopf(server, "Text senden").doClick();
+		});
+		warte(() -> textfeld(anna, 0).getText().equals("an Anna"));
+	}
+
+	@Test
+	void dateiAnOnlineClientNebenNachrichtAnOfflineClient() throws Exception {
+		chat.SimpelClient anna = feld(anmelden(client("Anna", "Familie")), "client1");
+		anmelden(client("Ben", "Arbeit"));
+		anna.sendMessage("NACHRICHT_CLIENT_SEND", "Ben", "Anna", "BILD", "hut.jpg", new byte[] { 1 }, "0.0");
+		anna.sendMessage("NACHRICHT_CLIENT_SEND", "Carla", "Anna", "Bis morgen"); // während der Server wartet
+		assertTrue(dialogSchliessen().contains("hut.jpg"));
+		// eine Datei, die wie Carlas Nachrichtendatei heißt, löscht diese nicht
+		anna.sendMessage("NACHRICHT_CLIENT_SEND", "Ben", "Anna", "BILD", "Carla.txt", new byte[] { 1 }, "0.0");
+		assertTrue(dialogSchliessen().contains("Carla.txt"));
+		assertTrue(Files.readString(arbeit.resolve("Carla.txt")).endsWith("Bis morgen\n"));
+	}
+
+	@Test
+	void gleicheDateiAnZweiOfflineClients() throws Exception {
+		com.blogspot.debukkitsblog.net.Client zoe = new com.blogspot.debukkitsblog.net.Client("127.0.0.1", port,
+				5000, false, false, "Zoe", "Gr.: Familie");
+		zoe.start();
+		zoe.sendMessage("NACHRICHT_CLIENT_SEND", "Ben", "Zoe", "BILD", "hut.jpg", new byte[] { 1 }, "0.0");
+		zoe.sendMessage("NACHRICHT_CLIENT_SEND", "Anna", "Zoe", "BILD", "hut.jpg", new byte[] { 1 }, "0.0");
+		warte(() -> Files.exists(arbeit.resolve("Anna-BILD.txt")));
+		anmelden(client("Ben", "Arbeit"));
+		assertTrue(dialogSchliessen().contains("hut.jpg"));
+		anmelden(client("Anna", "Familie"));
+		assertTrue(dialogSchliessen().contains("hut.jpg"));
+	}
+
+	@Test
+	void zwanzigZwischengespeicherteDateienBeimAnmelden() throws Exception {
+		List<String> liste = new ArrayList<>(List.of("BILD von: Anna", "Datum: 01.01 :  10:00"));
+		for (int i = 1; i <= 20; i++) {
+			Files.write(arbeit.resolve("Ben-Anna-" + i + ".jpg"), new byte[] { 1 });
+			liste.add("./Ben-Anna-" + i + ".jpg");
+		}
+		Files.write(arbeit.resolve("Ben-BILD.txt"), liste);
+		new com.blogspot.debukkitsblog.net.Client("127.0.0.1", port, 5000, false, false, "Ben", "Gr.: Arbeit").start();
+		warte(() -> !Files.exists(arbeit.resolve("Ben-Anna-20.jpg"))); // alle verschickt und gelöscht
+	}
+
+	@Test
+	void abgebrochenerDateidialogSendetNichtsErneut() throws Exception {
+		anmelden(client("Ben", "Arbeit"));
+		File bild = Files.createTempDirectory("bild").resolve("testbild.png").toFile();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", bild);
+		edt(() -> liste(server, 2).setSelectedIndex(3));
+		spaeter(() -> knopf(server, "Bild senden").doClick());
+		bildWaehlenUndWeiterleiten(bild);
+		assertTrue(dialogSchliessen().contains("testbild.png"));
+		edt(() -> {
+			liste(server, 2).setSelectedIndex(2);
+			liste(server, 2).setSelectedIndex(3);
+		});
+		spaeter(() -> knopf(server, "Bild senden").doClick());
+		JFileChooser wahl = finde(fenster(JDialog.class), JFileChooser.class, x -> true);
+		edt(wahl::cancelSelection);
+		edt(() -> { });
+		for (Window w : Window.getWindows()) {
+			assertFalse(w instanceof JDialog && w.isShowing(), "nach Abbrechen keine Vorschau");
+		}
+	}
+
 	// ----------------------------------------------------------------- Hilfen
 
 	/** Ein chat-Fenster mit eigenem Home, Testzeit ab heute und Client2.txt auf diesen Server. */

@@ -128,4 +128,32 @@ public class ClientVerwaltungTest {
 		assertEquals("anna@localhost", m.getAllRecipients()[0].toString());
 		assertEquals("Ihr Zugang endet bald.", GreenMailUtil.getBody(m));
 	}
+
+	@Test
+	void loeschenNachLesefehlerSchreibtNichts() throws Exception {
+		List<String> zeilen = new java.util.ArrayList<>(Files.readAllLines(arbeit.resolve("clients.txt")));
+		zeilen.add(8, ""); // Leerzeile nach Anna
+		Files.write(arbeit.resolve("clients.txt"), zeilen);
+		edt(() -> liste(server, 2).setSelectedIndex(2));
+		spaeter(() -> knopf(server, "clients verwalten").doClick());
+		assertEquals("Fehler beim Lesen von clients.txt", dialogSchliessen());
+		ClientVerwaltung v = fenster(ClientVerwaltung.class);
+		spaeter(() -> knopf(v, "Client löschen").doClick());
+		antworten(JOptionPane.YES_OPTION);
+		edt(() -> { });
+		assertEquals(zeilen, Files.readAllLines(arbeit.resolve("clients.txt")));
+	}
+
+	@Test
+	void mailFehlerLaesstTextStehen() throws Exception {
+		String tot = "erika@localhost\nerika\ngeheim\n127.0.0.1\n" + freierPort() + "\n";
+		Files.writeString(arbeit.resolve("mail-server.txt"), tot + tot + tot);
+		ClientVerwaltung v = verwalten();
+		JTextPane text = feld(v, "txtMailSenden");
+		edt(() -> text.setText("Ihr Zugang endet bald."));
+		spaeter(() -> knopf(v, "mail senden").doClick());
+		assertEquals("Fehler beim senden der mail!", dialogSchliessen());
+		edt(() -> { });
+		assertEquals("Ihr Zugang endet bald.", text.getText());
+	}
 }
