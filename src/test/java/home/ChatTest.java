@@ -300,13 +300,7 @@ public class ChatTest {
 
 	@Test
 	void abgebrochenerDateidialogSendetNichtsErneut() throws Exception {
-		anmelden(client("Ben", "Arbeit"));
-		File bild = Files.createTempDirectory("bild").resolve("testbild.png").toFile();
-		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", bild);
-		edt(() -> liste(server, 2).setSelectedIndex(3));
-		spaeter(() -> knopf(server, "Bild senden").doClick());
-		bildWaehlenUndWeiterleiten(bild);
-		assertTrue(dialogSchliessen().contains("testbild.png"));
+		bildVomServerKommtInBilderVideos(); // ein erstes Bild an Ben
 		edt(() -> {
 			liste(server, 2).setSelectedIndex(2);
 			liste(server, 2).setSelectedIndex(3);
