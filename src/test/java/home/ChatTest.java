@@ -100,14 +100,7 @@ public class ChatTest {
 			Files.copy(Paths.get("../../install/chat", f), arbeit.resolve(f), StandardCopyOption.REPLACE_EXISTING);
 		}
 		chat c = chatFenster();
-		System.setSecurityManager(new SecurityManager() {
-			public void checkPermission(java.security.Permission p) {
-			}
-
-			public void checkExit(int status) {
-				throw new SecurityException("kein System.exit im Test");
-			}
-		});
+		exitSperren();
 		// eigener Thread statt des Event-Threads: chat wartet dort auf die Antwort, Server1 zeigt derweil
 		// seinen Dialog, der sonst (wie bei zwei Programmen) den Event-Thread bräuchte
 		Thread klick = new Thread(() -> knopf(c, "REGISTRIEREN").doClick());
@@ -272,14 +265,7 @@ public class ChatTest {
 		Path client = Files.createDirectories(neuesHome().resolve("homestation2/client"));
 		Files.writeString(client.resolve("version.txt"), "CHAT"); // erster Start: keine Client-Datei geladen
 		chat c = chatFenster();
-		System.setSecurityManager(new SecurityManager() {
-			public void checkPermission(java.security.Permission p) {
-			}
-
-			public void checkExit(int status) {
-				throw new SecurityException("System.exit");
-			}
-		});
+		exitSperren();
 		try {
 			edt(() -> assertThrows(SecurityException.class,
 					() -> c.dispatchEvent(new java.awt.event.WindowEvent(c, java.awt.event.WindowEvent.WINDOW_CLOSING))));
@@ -357,6 +343,19 @@ public class ChatTest {
 	}
 
 	// ----------------------------------------------------------------- Hilfen
+
+	/** SecurityManager, der chats System.exit(0) im Test aufhält; danach System.setSecurityManager(null). */
+	@SuppressWarnings("removal")
+	static void exitSperren() {
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission p) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("kein System.exit im Test");
+			}
+		});
+	}
 
 	/** Ein chat-Fenster mit eigenem Home, Testzeit ab heute und Client2.txt auf diesen Server. */
 	static chat client(String name, String gruppe) throws Exception {
