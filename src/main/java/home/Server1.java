@@ -60,7 +60,7 @@ public class Server1 extends JFrame {
 
 	// Variablen.
 	private JPanel contentPane;
-	private static JTextPane txtSever;
+	private static JTextPane txtServer;
 	private JTextPane txtClient;
 	private JButton btnNachrichtSenden, btnClientAntworten, btnBild, btnClientVerwalten, btnIPadresse, btnHilfe;
 	private ArrayList<String> clientName, clientGroup, clientAngemeldet;
@@ -82,7 +82,7 @@ public class Server1 extends JFrame {
 	private String auswahl1, auswahl2, NameDialogClient = "", NameAbsender = "", TextNameDialogClient = "";
 	private JLabel lblTime;
 	private JTextField txtTime;
-	private JScrollPane scrollPaNECLIENT;
+	private JScrollPane scrollPaneClient;
 	private static SimpleServer netz;
 	private JTextPane txtClientAntwort;
 	private JScrollPane scrollPaneNachrichten;
@@ -283,9 +283,9 @@ public class Server1 extends JFrame {
 
 		panelNachrichten.add(scrollPaneNachrichten1);
 
-		txtSever = new JTextPane();
-		txtSever.setFont(new Font("Lucida Grande", Font.PLAIN, 10));
-		scrollPaneNachrichten1.setColumnHeaderView(txtSever);
+		txtServer = new JTextPane();
+		txtServer.setFont(new Font("Lucida Grande", Font.PLAIN, 10));
+		scrollPaneNachrichten1.setColumnHeaderView(txtServer);
 
 		lblTextNachrichten = new JLabel("Text");
 		sl_panelNachrichten.putConstraint(SpringLayout.WEST, lblTextNachrichten, 0, SpringLayout.WEST, lblNachrichten);
@@ -549,13 +549,13 @@ public class Server1 extends JFrame {
 		txtTime.setText("");
 
 		// #ClientFenster
-		scrollPaNECLIENT = new JScrollPane();
-		scrollPaNECLIENT.setBounds(17, 23, 240, 152);
-		panel_2.add(scrollPaNECLIENT);
+		scrollPaneClient = new JScrollPane();
+		scrollPaneClient.setBounds(17, 23, 240, 152);
+		panel_2.add(scrollPaneClient);
 		panel_2.setVisible(false);
 
 		txtClient = new JTextPane();
-		scrollPaNECLIENT.setColumnHeaderView(txtClient);
+		scrollPaneClient.setColumnHeaderView(txtClient);
 		txtClient.setFont(new Font("Lucida Grande", Font.PLAIN, 10));
 
 		txtTime.setVisible(false);
@@ -745,15 +745,15 @@ public class Server1 extends JFrame {
 					} else if (auswahl1 == "alle") {
 						// Daten versenden
 						netz.broadcastMessage(
-								new Datapackage("SERVER_NACHRICHT", auswahl1, txtSever.getText()));
+								new Datapackage("SERVER_NACHRICHT", auswahl1, txtServer.getText()));
 					} else if (auswahl1 == "einzel") {
 						// Daten versenden
 						netz.sendMessage(auswahl2,
-								new Datapackage("SERVER_NACHRICHT", auswahl1, txtSever.getText()));
+								new Datapackage("SERVER_NACHRICHT", auswahl1, txtServer.getText()));
 					} else if (auswahl1 == "Gruppe") {
 						// Daten versenden
 						netz.broadcastMessageToGroup(auswahl2,
-								new Datapackage("SERVER_NACHRICHT", auswahl1, txtSever.getText()));
+								new Datapackage("SERVER_NACHRICHT", auswahl1, txtServer.getText()));
 					}
 				}
 			}
@@ -875,7 +875,7 @@ public class Server1 extends JFrame {
 				btnClientVerwalten.setEnabled(true);
 			}
 			
-			txtSever.requestFocus();
+			txtServer.requestFocus();
 		}
 
 	}
@@ -946,7 +946,7 @@ public class Server1 extends JFrame {
 						text = "Name und Gruppe existieren bereits!";
 					}
 
-					txtSever.setText("");
+					txtServer.setText("");
 					panelClientAntwort.setVisible(false);
 					sendReply(socket, text);
 
@@ -1075,7 +1075,7 @@ public class Server1 extends JFrame {
 							}
 							try {
 								Thread.sleep(2000);
-								txtSever.setText("... Versenden wird gestartet  ...  ");
+								txtServer.setText("... Versenden wird gestartet  ...  ");
 								if (anGruppe) {
 									netz.broadcastMessageToGroup(NameDialogClient,
 											new Datapackage("BILD_SENDEN", sendeName, bildArray, sendeArt));
@@ -1083,7 +1083,7 @@ public class Server1 extends JFrame {
 									netz.sendMessage(NameDialogClient,
 										new Datapackage("BILD_SENDEN", sendeName, bildArray, sendeArt));
 								}
-								txtSever.setText("... Versenden ist beendet  ");
+								txtServer.setText("... Versenden ist beendet  ");
 							} catch (InterruptedException e1) {
 								e1.printStackTrace();
 								netz.sendMessage(NameDialogClient,
@@ -1091,7 +1091,7 @@ public class Server1 extends JFrame {
 							}
 						});
 						
-						if (txtSever.getText().equals("... Versenden wird gestartet  ...  ")) {
+						if (txtServer.getText().equals("... Versenden wird gestartet  ...  ")) {
 							netz.sendMessage(NameDialogClient,
 									new Datapackage("DIALOG_CLIENT", " A c h t u n g : Senden abgebrochen"));
 						}
@@ -1123,7 +1123,7 @@ public class Server1 extends JFrame {
 						}
 						String Pfadname = "./"+new File(NameDialogClient+"-"+NameAbsender+"-"+dateiname).getName(); // je Empfaenger
 						clientBildspeichern(text, Pfadname);
-						txtSever.setText("Videodatei wird zwischengelagert");
+						txtServer.setText("Videodatei wird zwischengelagert");
 
 						bilddateiName = (String) pack.get(4);
 						/*
@@ -1175,7 +1175,7 @@ public class Server1 extends JFrame {
 						panel_2.setVisible(true);
 						panelClientAntwort.setVisible(true);
 						scrollPaneAntwort.setVisible(true);
-						scrollPaNECLIENT.setVisible(true);
+						scrollPaneClient.setVisible(true);
 
 						NameDialogClient = (String) pack.get(1);
 						lblTime.setText("");
@@ -1190,7 +1190,7 @@ public class Server1 extends JFrame {
 						if (Text.equals("beenden")) {
 							panel_2.setVisible(false);
 							panelClientAntwort.setVisible(false);
-							scrollPaNECLIENT.setVisible(false);
+							scrollPaneClient.setVisible(false);
 							scrollPaneAntwort.setVisible(false);
 							txtClient.setVisible(true);
 							txtClientAntwort.setText("");
@@ -1443,7 +1443,7 @@ public class Server1 extends JFrame {
 
 	public static void startThread(String NameDialogClient, String auswahl1, String auswahl2, File datei, String dateinameBILD) {
 		
-		txtSever.setText("... Thread start ....  ");
+		txtServer.setText("... Thread start ....  ");
 		boThread = false;
 
 		ArrayList<String> clientZeile = new ArrayList<String>();
@@ -1475,7 +1475,7 @@ public class Server1 extends JFrame {
 					int jj = 2;
 					String bilddateiName = "";
 									
-					txtSever.setText((i-jj) + " zwischengespeicherte Dateien werden verschickt:\n"); 
+					txtServer.setText((i-jj) + " zwischengespeicherte Dateien werden verschickt:\n"); 
 									
 					while (jj < i) {
 						bilddateiName = clientZeile.get(jj);
@@ -1505,15 +1505,15 @@ public class Server1 extends JFrame {
 						else {
 							Dateiendung = "BILD";
 						}
-						txtSever.setText("... vor versenden :   ");
-						String txtSevertext = txtSever.getText();													
-						while (txtSevertext.equals("... vor versenden :   ")) {
+						txtServer.setText("... vor versenden :   ");
+						String txtServertext = txtServer.getText();													
+						while (txtServertext.equals("... vor versenden :   ")) {
 							System.out.println("jj = " + jj + "  i = " + i + "  auswahl1   : "
 									+ auswahl1 + "  auswahl2   : " + auswahl2);
 							netz.sendMessage(auswahl1, new Datapackage("BILD_SENDEN", bilddateiName,
 									bildArray, Dateiendung));
-							txtSever.setText("... nach versenden:   ");
-							txtSevertext = txtSever.getText();
+							txtServer.setText("... nach versenden:   ");
+							txtServertext = txtServer.getText();
 						}
 						/*
 						 * nun nächste Datei 
@@ -1535,15 +1535,15 @@ public class Server1 extends JFrame {
 				 * Jetzt die Dateien loeschen!
 				 */
 								
-				String txtSevertext = txtSever.getText();
-				if (txtSevertext.equals("... nach versenden:   ")) {
+				String txtServertext = txtServer.getText();
+				if (txtServertext.equals("... nach versenden:   ")) {
 					String groesse = "";
 					for (int jj = 0; bildName.get(jj).equals("") == false; jj++) {
 						File dateiTH = new File(bildName.get(jj));
 						double fileSize = dateiTH.length() / (1000*1000); // in MB
 						String s3= String.valueOf(fileSize);
 						groesse += "../.."+s3+"   ";
-						txtSever.setText(groesse);
+						txtServer.setText(groesse);
 						System.out.println(fileSize + "MB");
 						dateiTH.delete();
 					} 
