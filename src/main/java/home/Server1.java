@@ -86,7 +86,7 @@ public class Server1 extends JFrame {
 	private static SimpleServer netz;
 	private JTextPane txtClientAntwort;
 	private JScrollPane scrollPaneNachrichten;
-	private boolean b, bb, b2;
+	private boolean gefunden, abmelden, gruppeGefunden;
 	private int anzClient, anzGroup;
 	private JTextField txtAnzahl;
 	private JScrollPane scrollPane;
@@ -591,9 +591,9 @@ public class Server1 extends JFrame {
 				vorname = clientZeile.substring(0, i);
 				nachname = clientZeile.substring(i + 1, clientZeile.length());
 				clientName.add(vorname);
-				boolean b = clientGroup.contains("Gr.: " + nachname);
+				boolean gruppeGefunden = clientGroup.contains("Gr.: " + nachname);
 
-				if (!b) {
+				if (!gruppeGefunden) {
 					clientGroup.add("Gr.: " + nachname);
 				}
 
@@ -736,8 +736,8 @@ public class Server1 extends JFrame {
 			 */
 			if (e.getSource() == btnNachrichtSenden || e.getSource() == btnClientVerwalten) {
 				// check if clients in list
-				boolean b = clientAngemeldet.isEmpty();
-				if (b == false) {
+				boolean keinerAngemeldet = clientAngemeldet.isEmpty();
+				if (keinerAngemeldet == false) {
 					if (e.getSource() == btnClientVerwalten && auswahl2.isEmpty() == false && auswahl1 == "einzel") {
 						System.out.println("netz  " + netz);
 						JFrame frameV = new ClientVerwaltung(netz, auswahl2);
@@ -795,7 +795,7 @@ public class Server1 extends JFrame {
 					String VideoBild = "Video";
 					if (e.getSource() == btnBild && selFile != null) {
 						VideoBild = "BILD";
-						BildVerwalten frame = new BildVerwalten(bufImg, b);
+						BildVerwalten frame = new BildVerwalten(bufImg, gefunden);
 						frame.setVisible(true);
 						eingabe = JOptionPane.showConfirmDialog(null, "Soll diese Bild weitergeleitet werden?", "Bildverwaltung", JOptionPane.YES_NO_CANCEL_OPTION);
 						frame.dispose();
@@ -911,8 +911,8 @@ public class Server1 extends JFrame {
 
 					String text = "server hat deine Daten registriert!";
 
-					b = ClientsModel.contains(NameClient+","+NameGruppe);
-					if (!b) {
+					gefunden = ClientsModel.contains(NameClient+","+NameGruppe);
+					if (!gefunden) {
 						datei = clientsdatei.toFile(); // datei wird auch für Nachrichtendateien benutzt
 						String gtext = "";
 						try (BufferedReader in = new BufferedReader(new FileReader(datei))) {
@@ -1006,17 +1006,17 @@ public class Server1 extends JFrame {
 					int pos = NameDialogClient.indexOf(":");
 					System.out.println("pos  " + pos);
 					
-					b = false;
+					gefunden = false;
 					if (pos <= 0) {
 						int i = 0;
 						int anzahlAngemeldet = clientAngemeldet.size();
-						b = false;
+						gefunden = false;
 
 						while (i < anzahlAngemeldet) {
 							int pos2 = clientAngemeldet.get(i).indexOf(",");
 							auswahl1 = clientAngemeldet.get(i).substring(0, pos2);
 							if (auswahl1.equals(NameDialogClient)) {
-								b = true;
+								gefunden = true;
 							}
 							i++;
 
@@ -1027,7 +1027,7 @@ public class Server1 extends JFrame {
 						l = NameDialogClient.length();
 						auswahl2 = NameDialogClient.substring(pos+2, l);
 						auswahl1 = "Gruppe";
-						b = true;
+						gefunden = true;
 						TextNameDialogClient = "BILD";
 						System.out.println("auswahl1..." + auswahl1 + "  auswahl2...." + auswahl2);
 					}
@@ -1036,7 +1036,7 @@ public class Server1 extends JFrame {
 					 * Ein neuer Thread wird angelegt und über netz die Datei versendet
 					 * 
 					 */
-					if (b & TextNameDialogClient.equals("BILD")) {
+					if (gefunden & TextNameDialogClient.equals("BILD")) {
 
 						byte[] bildArray = (byte[]) pack.get(5);
 						bilddateiName = (String) pack.get(4);
@@ -1226,17 +1226,17 @@ public class Server1 extends JFrame {
 					
 					String Gruppe = "Gr.: "+(String) pack.get(2);
 					
-					b = clientName.contains((String) pack.get(1));
-					b2 = clientGroup.contains(Gruppe);
+					gefunden = clientName.contains((String) pack.get(1));
+					gruppeGefunden = clientGroup.contains(Gruppe);
 					
-					if (b == false | b2 == false) {
+					if (gefunden == false | gruppeGefunden == false) {
 						anzGroup = clientGroup.size();
-						if (b2 == false) {
+						if (gruppeGefunden == false) {
 							clientGroup.add(0,Gruppe);
 							Nachrichten.add(0,Gruppe);
 							anzGroup++;
 						}
-						if(b == false){
+						if(gefunden == false){
 							clientName.add(0,(String) pack.get(1));				
 							Nachrichten.add(anzGroup,(String) pack.get(1));
 						}
@@ -1270,8 +1270,8 @@ public class Server1 extends JFrame {
 			String auswahl1 = (String) msg.get(1); // nicht die Auswahl der Liste
 			String auswahl2 = (String) msg.get(2);
 
-			b = (auswahl1.equals(".."));
-			bb = (auswahl1.equals("..."));
+			gefunden = (auswahl1.equals(".."));
+			abmelden = (auswahl1.equals("..."));
 
 			try {
 				Thread.sleep(100);
@@ -1279,7 +1279,7 @@ public class Server1 extends JFrame {
 				ex.printStackTrace();
 			}
 
-			if (bb == true & auswahl2 != null) { // "..": Client meldet sich ab
+			if (abmelden == true & auswahl2 != null) { // "..": Client meldet sich ab
 				int i = 0;
 				i = auswahl2.indexOf(",");
 				int ii = clientAngemeldet.indexOf(auswahl2);
@@ -1295,7 +1295,7 @@ public class Server1 extends JFrame {
 					ClientsModelAn.remove(ii);
 				}
 			} else {
-				if (bb == false) {
+				if (abmelden == false) {
 					int i= 0;
 					i = auswahl2.indexOf(":");
 					String gruppe = auswahl2.substring(i+2, auswahl2.length());
