@@ -406,7 +406,7 @@ public class Server1 extends JFrame {
 		txtPort.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10 | e.getKeyCode() == 9) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER | e.getKeyCode() == KeyEvent.VK_TAB) {
 					port = Integer.valueOf(txtPort.getText());
 					IP =  txtIP.getText();
 					String gtext = "";
@@ -453,7 +453,7 @@ public class Server1 extends JFrame {
 		txtIP.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10 | e.getKeyCode() == 9) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER | e.getKeyCode() == KeyEvent.VK_TAB) {
 					port = Integer.valueOf(txtPort.getText());
 					IP =  txtIP.getText();
 					String gtext = "";
