@@ -1042,10 +1042,10 @@ public class Server1 extends JFrame {
 						bilddateiName = (String) pack.get(4);
 						// die Dateiendung ermitteln, *** pdf.docx.zip.mp4.mov.txt.xls
 
-						String laenge = bilddateiName.toString();
-						int l = laenge.length();
-						int endung = laenge.lastIndexOf(".");
-						Dateiendung = laenge.substring(endung < 0 ? l : endung, l);
+						String name = bilddateiName;
+						int l = name.length();
+						int endung = name.lastIndexOf(".");
+						Dateiendung = name.substring(endung < 0 ? l : endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS";
 						
 						if (dateiEndung.contains(Dateiendung)) {
@@ -1483,10 +1483,10 @@ public class Server1 extends JFrame {
 						byte[] bildArray = Files.readAllBytes(path);
 										
 						// die Dateiendung ermitteln, *** pdf.mp4.mov.docx.zip.txt.xls
-						String laenge = bilddateiName.toString();
-						int l = laenge.length();
-						int endung = laenge.lastIndexOf(".");
-						String Dateiendung = laenge.substring(endung < 0 ? l : endung, l);
+						String name = bilddateiName;
+						int l = name.length();
+						int endung = name.lastIndexOf(".");
+						String Dateiendung = name.substring(endung < 0 ? l : endung, l);
 						String dateiEndung = ".mov.mp4.MOV.MP4.pdf.PDF.zip.ZIP.docx.DOCX.doc.DOC.txt.TXT.xls.XLS.xlsx.XLSX";
 										
 						if (dateiEndung.contains(Dateiendung)) {
