@@ -1224,9 +1224,9 @@ public class Server1 extends JFrame {
 				@Override
 				public void run(Datapackage pack, Socket socket) {
 					
-					String Gruppe = "Gr.: "+(String) pack.get(2);
+					String Gruppe = "Gr.: "+pack.get(2);
 					
-					gefunden = clientName.contains((String) pack.get(1));
+					gefunden = clientName.contains(pack.get(1));
 					gruppeGefunden = clientGroup.contains(Gruppe);
 					
 					if (gefunden == false | gruppeGefunden == false) {
@@ -1541,8 +1541,7 @@ public class Server1 extends JFrame {
 					for (int jj = 0; bildName.get(jj).equals("") == false; jj++) {
 						File dateiTH = new File(bildName.get(jj));
 						double fileSize = dateiTH.length() / (1000*1000); // in MB
-						String s3= String.valueOf(fileSize);
-						groesse += "../.."+s3+"   ";
+						groesse += "../.."+fileSize+"   ";
 						txtServer.setText(groesse);
 						System.out.println(fileSize + "MB");
 						dateiTH.delete();
