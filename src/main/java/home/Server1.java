@@ -766,8 +766,8 @@ public class Server1 extends JFrame {
 			}
 
 			if (e.getSource() == btnIPadresse) {
-				String IP = "https://www.checkdomain.de/blog/domains-hosting/lexikon/wie-lautet-meine-ip-adresse-und-was-ist-das-ueberhaupt-genau/?gclid=EAIaIQobChMI6PrVue686AIVCc93Ch1_Og44EAAYASAAEgKOkvD_BwE";
-				ladeINet(IP);
+				String seite = "https://www.checkdomain.de/blog/domains-hosting/lexikon/wie-lautet-meine-ip-adresse-und-was-ist-das-ueberhaupt-genau/?gclid=EAIaIQobChMI6PrVue686AIVCc93Ch1_Og44EAAYASAAEgKOkvD_BwE";
+				ladeINet(seite);
 			}
 
 			if (e.getSource() == btnHilfe) {
