@@ -112,7 +112,7 @@ public class OnlineBanking extends JFrame {
 	    
 	    int z = 0;
 	    
-	    try (BufferedReader in = new BufferedReader(new  Verschlufcsseltlesen(new FileReader(datei)))) {
+	    try (BufferedReader in = new BufferedReader(new  Verschluesseltlesen(new FileReader(datei)))) {
 			int index = 0;
 			StringBuffer zeile = new StringBuffer();
 			while ( (index = in.read()) >= 0) {

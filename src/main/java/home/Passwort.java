@@ -62,7 +62,7 @@ public class Passwort extends JFrame {
 
 		// einlesen der 90 entschlüsselten Zeilen
 		String[] zeile = new String[91];
-		try (BufferedReader in = new BufferedReader(new Verschlufcsseltlesen(new FileReader(datei)))) {
+		try (BufferedReader in = new BufferedReader(new Verschluesseltlesen(new FileReader(datei)))) {
 			for (int i = 1; i <= 90; i++) {
 				zeile[i] = in.readLine();
 			}
@@ -112,12 +112,12 @@ public class Passwort extends JFrame {
 
 		public void actionPerformed(ActionEvent e) {
 			if (e.getSource() == btnSpeichern) {
-				// jedes Zeichen samt Zeilenende verschoben schreiben (Verschlufcsseltlesen schiebt zurück)
+				// jedes Zeichen samt Zeilenende verschoben schreiben (Verschluesseltlesen schiebt zurück)
 				try (BufferedWriter out = new BufferedWriter(new FileWriter(datei))) {
 					for (int i = 1; i <= 90; i++) {
 						String text = txtZeile[i].getText() + "\n";
 						for (int k = 0; k < text.length(); k++) {
-							out.write(text.charAt(k) + Verschlufcsseltlesen.VERSCHIEBUNG);
+							out.write(text.charAt(k) + Verschluesseltlesen.VERSCHIEBUNG);
 						}
 					}
 					dispose();

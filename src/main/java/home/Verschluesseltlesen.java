@@ -9,11 +9,11 @@ import java.io.Reader;
  * weiter (auch das Zeilenende '\n', gespeichert als Zeichen 11); beim Lesen wird zurückgeschoben.
  * Passwort schreibt die Datei mit +VERSCHIEBUNG, beide mit dem Zeichensatz von FileReader/FileWriter.
  */
-public class Verschlufcsseltlesen extends FilterReader {
+public class Verschluesseltlesen extends FilterReader {
 
 	public static final int VERSCHIEBUNG = 1;
 
-	public Verschlufcsseltlesen(Reader in) {
+	public Verschluesseltlesen(Reader in) {
 		super(in);
 	}
 
