@@ -27,8 +27,8 @@ public class Hellseher extends JFrame {
 	private static final long serialVersionUID = 1L;
 	private JPanel contentPane;
 	private int StrZahl = 0;
-	private static int xKoodinate = 100;
-	private static int yKoodinate = 100;
+	private static int xKoordinate = 100;
+	private static int yKoordinate = 100;
 	private JLabel lblEingabeGZ;
 	private JTextField txtZahl1;
 	private JTextField txtMult;
@@ -66,7 +66,7 @@ public class Hellseher extends JFrame {
 	public Hellseher() {
 		addMouseListener(new MausHandler());
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-		setBounds(xKoodinate, yKoodinate, 700, 800);
+		setBounds(xKoordinate, yKoordinate, 700, 800);
 		contentPane = new JPanel();
 		contentPane.setBackground(SystemColor.window);
 		contentPane.setForeground(Color.LIGHT_GRAY);
@@ -207,11 +207,11 @@ public class Hellseher extends JFrame {
    			textField.setBounds(133, 90, 130, 21);
   		panel.add(textField);
 
-  		JLabel lblErgenis3 = new JLabel("ERGEBNIS");
-			lblErgenis3.setForeground(Color.BLUE);
-			lblErgenis3.setFont(new Font("Lucida Grande", Font.PLAIN, 11));
-		 	lblErgenis3.setBounds(40, 137, 81, 16);
-  		panel.add(lblErgenis3);
+  		JLabel lblErgebnis3 = new JLabel("ERGEBNIS");
+			lblErgebnis3.setForeground(Color.BLUE);
+			lblErgebnis3.setFont(new Font("Lucida Grande", Font.PLAIN, 11));
+		 	lblErgebnis3.setBounds(40, 137, 81, 16);
+  		panel.add(lblErgebnis3);
   		
   		txtErgebnis3 = new JTextField();
   			txtErgebnis3.setBackground(new Color(102, 204, 255));		    
@@ -268,10 +268,10 @@ public class Hellseher extends JFrame {
 		
 		public void mouseEntered (MouseEvent e) {
 			Component c = textField_1;
-			xKoodinate = xkoordinaten(c);
-			System.out.println("x = " + xKoodinate);
-			yKoodinate = ykoordinaten(c);
-			System.out.println("y = " + yKoodinate);
+			xKoordinate = xkoordinaten(c);
+			System.out.println("x = " + xKoordinate);
+			yKoordinate = ykoordinaten(c);
+			System.out.println("y = " + yKoordinate);
 			System.out.println("Maus position : " + e.getPoint());
 	    }
 		
