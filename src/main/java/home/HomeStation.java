@@ -590,7 +590,7 @@ public class HomeStation extends JFrame {
 		SimpleDateFormat tFormat = new SimpleDateFormat("hh:mm:ss");
 		// Get the String for the current time
 		String tString = tFormat.format(new Date());
-		Digitaluhr calendar = (new Digitaluhr());
+		Digitaluhr uhr = new Digitaluhr();
 
 		// ActionListener*****************************************************
 		btnInternet.addActionListener(new UnserListener());
