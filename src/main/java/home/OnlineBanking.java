@@ -170,7 +170,7 @@ public class OnlineBanking extends JFrame {
 				txt3.setText("");
 				txtC3.setText("");
 					
-				if(e.getKeyCode()==10) { // Enter-Taste
+				if(e.getKeyCode()==KeyEvent.VK_ENTER) { // Enter-Taste
 					
 					// zuerst werden die Internetdaten übernommen
 					
