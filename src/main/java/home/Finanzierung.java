@@ -120,7 +120,7 @@ public class Finanzierung extends JFrame {
 	 */
 
 	public Finanzierung() {
-		EingabePrufcfung eingabe = new EingabePrufcfung();
+		EingabePruefung eingabe = new EingabePruefung();
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		setBounds(550, 5, 650, 650);
 		contentPane = new JPanel();
@@ -1011,7 +1011,7 @@ public class Finanzierung extends JFrame {
 
 	}
 
-	public class EingabePrufcfung {
+	public class EingabePruefung {
 		public String zahl(String text) {
 			String text2 = text;
 			int pos = text.indexOf(",");

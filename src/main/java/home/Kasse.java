@@ -182,7 +182,7 @@ public class Kasse extends JFrame {
 		}
 		
 		
-		EingabePrufcfung eingabe = new EingabePrufcfung();
+		EingabePruefung eingabe = new EingabePruefung();
 		
 		String home_id = System.getProperty("user.dir");
 		String userHome = System.getProperty("user.home");
@@ -2723,7 +2723,7 @@ public class Kasse extends JFrame {
 	
 	
 	
-	public class EingabePrufcfung {
+	public class EingabePruefung {
 		
 		public String zahl(String text) {
 			
