@@ -45,8 +45,8 @@ public class Finanzierung extends JFrame {
 	private Double spritPreis2 = 0.0;
 	private Double km1 = 0.0;
 	private Double km2 = 0.0;
-	private Double gbezinKosten1;
-	private Double gbezinKosten2;
+	private Double gbenzinKosten1;
+	private Double gbenzinKosten2;
 	private Double gwertVerlust1;
 	private Double gwertVerlust2;
 	private Double gesamtkosten1;
@@ -59,7 +59,7 @@ public class Finanzierung extends JFrame {
 	private JLabel lblJahr10;
 	private JLabel lblJahr15;
 	private JLabel lblJahr5;
-	private Double anuitaet;
+	private Double annuitaet;
 	private String zahlS;
 	private DecimalFormat df = new DecimalFormat("###,##0.00");
 	private JTextField txtverfügGeld;
@@ -1047,11 +1047,11 @@ public class Finanzierung extends JFrame {
 		JFrame fr = new Kasse();
 
 		// *********** Berechnung Auto 1
-		gbezinKosten1 = (spritPreis1 * km1) / 120;
-		zahlS = df.format(gbezinKosten1);
+		gbenzinKosten1 = (spritPreis1 * km1) / 120;
+		zahlS = df.format(gbenzinKosten1);
 		txtSpritkosten1.setText(zahlS);
 		gwertVerlust1 = (wertMinderung1 * autoPreis1) / 1200;
-		gesamtkosten1 = gbezinKosten1 + gwertVerlust1;
+		gesamtkosten1 = gbenzinKosten1 + gwertVerlust1;
 		zahlS = df.format(gesamtkosten1);
 		txtKosten1.setText(zahlS);
 		zahlS = df.format(autoWert1);
@@ -1064,11 +1064,11 @@ public class Finanzierung extends JFrame {
 		// ************* Berechnung Auto 2
 
 		if (!txtkm2.getText().isEmpty()) {
-			gbezinKosten2 = (spritPreis2 * km2) / 120;
-			zahlS = df.format(gbezinKosten2);
+			gbenzinKosten2 = (spritPreis2 * km2) / 120;
+			zahlS = df.format(gbenzinKosten2);
 			txtSpritkosten2.setText(zahlS);
 			gwertVerlust2 = (wertMinderung2 * autoPreis2) / 1200;
-			gesamtkosten2 = gbezinKosten2 + gwertVerlust2;
+			gesamtkosten2 = gbenzinKosten2 + gwertVerlust2;
 			zahlS = df.format(gesamtkosten2);
 			txtKosten2.setText(zahlS);
 			zahlS = df.format(autoWert2);
@@ -1082,8 +1082,8 @@ public class Finanzierung extends JFrame {
 	}
 
 	public void darlehen() {
-		anuitaet = ((Darlehen - Eigenkapital) * (Zinssatz + Tilgung)) / 12 / 100;
-		System.out.println("anuitaet..." + anuitaet);
+		annuitaet = ((Darlehen - Eigenkapital) * (Zinssatz + Tilgung)) / 12 / 100;
+		System.out.println("anuitaet..." + annuitaet);
 		Double rest = Darlehen - Eigenkapital;
 		Double gzinsenM = 0.0;
 		Double gtilgungM = 0.0;
@@ -1103,7 +1103,7 @@ public class Finanzierung extends JFrame {
 
 				double zinsenM = (rest * Zinssatz) / 12 / 100;
 
-				double tilgungM = anuitaet - zinsenM;
+				double tilgungM = annuitaet - zinsenM;
 				rest = rest - tilgungM;
 
 				if (rest < 0) {
@@ -1177,7 +1177,7 @@ public class Finanzierung extends JFrame {
 			}
 			jahre++;
 			txtLaufzeit.setText(Integer.toString(jahre - 1));
-			String zahlS = df.format(anuitaet);
+			String zahlS = df.format(annuitaet);
 			txtAnnuität.setText(zahlS);
 
 			if (jahre == 40) {
