@@ -1014,12 +1014,12 @@ public class Finanzierung extends JFrame {
 	public class EingabePruefung {
 		public String zahl(String text) {
 			String text2 = text;
-			int pos = text.indexOf(",");
-			int pos3 = -1;
+			int kommaPos = text.indexOf(",");
+			int punktPos = -1;
 			if (!(text2.isEmpty())) {
-				if (pos > -1) {
-					pos3 = text.indexOf("."); // Tausenderpunkte erkennen
-					if (pos3 > -1) {
+				if (kommaPos > -1) {
+					punktPos = text.indexOf("."); // Tausenderpunkte erkennen
+					if (punktPos > -1) {
 						if (text.lastIndexOf(",") > text.lastIndexOf(".")) {
 							text2 = text2.replace(".", "").replace(',', '.'); // 3.456,55
 						} else {
