@@ -214,10 +214,10 @@ public class Finanzierung extends JFrame {
 		});
 		panel.add(txtPreis2);
 
-		JLabel lblWertminderung = new JLabel("Alter");
-		lblWertminderung.setFont(new Font("Lucida Grande", Font.PLAIN, 12));
-		lblWertminderung.setBounds(152, 75, 40, 16);
-		panel.add(lblWertminderung);
+		JLabel lblAlterAuto = new JLabel("Alter");
+		lblAlterAuto.setFont(new Font("Lucida Grande", Font.PLAIN, 12));
+		lblAlterAuto.setBounds(152, 75, 40, 16);
+		panel.add(lblAlterAuto);
 
 		txtAlter1 = new JTextField();
 		txtAlter1.setHorizontalAlignment(SwingConstants.RIGHT);
