@@ -1108,7 +1108,6 @@ public class Finanzierung extends JFrame {
 
 				if (rest < 0) {
 					int tilgungsende = m;
-					rest.doubleValue();
 					m = 12; // => for-Schleife wird beendet
 				}
 				gzinsenM = gzinsenM + zinsenM;

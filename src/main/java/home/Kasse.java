@@ -164,7 +164,6 @@ public class Kasse extends JFrame {
 			@Override
 			public void keyPressed(KeyEvent e) {
 				
-				e.getKeyCode();
 				
 			}
 
