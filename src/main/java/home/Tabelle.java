@@ -175,11 +175,11 @@ public class Tabelle extends JFrame {
 		lblArchiv2.setBounds(460,6,61,16);
 		panel.add(lblArchiv2);
 		
-		JLabel lblArvhiv3 = new JLabel("Archiv 3");
-		lblArvhiv3.setFont(new Font("Lucida Grande", Font.BOLD, 13));
-		lblArvhiv3.setForeground(Color.BLUE);
-		lblArvhiv3.setBounds(680,6,61,16);
-		panel.add(lblArvhiv3);
+		JLabel lblArchiv3 = new JLabel("Archiv 3");
+		lblArchiv3.setFont(new Font("Lucida Grande", Font.BOLD, 13));
+		lblArchiv3.setForeground(Color.BLUE);
+		lblArchiv3.setBounds(680,6,61,16);
+		panel.add(lblArchiv3);
 		
 		JLabel lblArchiv4 = new JLabel("Archiv 4");
 		lblArchiv4.setFont(new Font("Lucida Grande", Font.BOLD, 13));
