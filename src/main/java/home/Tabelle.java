@@ -64,7 +64,7 @@ public class Tabelle extends JFrame {
 			
 
 			JTable table = new JTable(myModel);
-			table.setPreferredScrollableViewportSize(new Dimension(1500, (180)));
+			table.setPreferredScrollableViewportSize(new Dimension(1500, 180));
 			table.setIntercellSpacing(new Dimension(4, 2));
 			table.setShowVerticalLines(true);
 
@@ -81,7 +81,7 @@ public class Tabelle extends JFrame {
 		String home2 = System.getProperty("user.home");
 		dateienPfad = Paths.get(home2, "homestation2","dateien").toString();
 		menuePfad = Paths.get(dateienPfad, "Menue.txt").toString();
-		menueDatei = menuePfad.toString(); 
+		menueDatei = menuePfad; 
 		menueaktDatei = menueDatei;
 
 		
