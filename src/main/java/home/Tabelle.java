@@ -281,14 +281,14 @@ public class Tabelle extends JFrame {
 			
 			if (e.getSource() == btnBeenden) {
 				
-				abbrechen();
+				speichern();
 			}
 		
 		}
 
 	}
 	
-    public void abbrechen(){
+    public void speichern(){
         try{
             FileWriter fw = new FileWriter(menueDatei);
             fw.write(txtArchiv1.getText()+"\n");
