@@ -64,7 +64,7 @@ public class Tabelle extends JFrame {
 			
 
 			JTable table = new JTable(myModel);
-			table.setPreferredScrollableViewportSize(new Dimension(1500, (180)));
+			table.setPreferredScrollableViewportSize(new Dimension(1500, 180));
 			table.setIntercellSpacing(new Dimension(4, 2));
 			table.setShowVerticalLines(true);
 
@@ -81,7 +81,7 @@ public class Tabelle extends JFrame {
 		String home2 = System.getProperty("user.home");
 		dateienPfad = Paths.get(home2, "homestation2","dateien").toString();
 		menuePfad = Paths.get(dateienPfad, "Menue.txt").toString();
-		menueDatei = menuePfad.toString(); 
+		menueDatei = menuePfad; 
 		menueaktDatei = menueDatei;
 
 		
@@ -175,11 +175,11 @@ public class Tabelle extends JFrame {
 		lblArchiv2.setBounds(460,6,61,16);
 		panel.add(lblArchiv2);
 		
-		JLabel lblArvhiv3 = new JLabel("Archiv 3");
-		lblArvhiv3.setFont(new Font("Lucida Grande", Font.BOLD, 13));
-		lblArvhiv3.setForeground(Color.BLUE);
-		lblArvhiv3.setBounds(680,6,61,16);
-		panel.add(lblArvhiv3);
+		JLabel lblArchiv3 = new JLabel("Archiv 3");
+		lblArchiv3.setFont(new Font("Lucida Grande", Font.BOLD, 13));
+		lblArchiv3.setForeground(Color.BLUE);
+		lblArchiv3.setBounds(680,6,61,16);
+		panel.add(lblArchiv3);
 		
 		JLabel lblArchiv4 = new JLabel("Archiv 4");
 		lblArchiv4.setFont(new Font("Lucida Grande", Font.BOLD, 13));
@@ -281,14 +281,14 @@ public class Tabelle extends JFrame {
 			
 			if (e.getSource() == btnBeenden) {
 				
-				abbrechen();
+				speichern();
 			}
 		
 		}
 
 	}
 	
-    public void abbrechen(){
+    public void speichern(){
         try{
             FileWriter fw = new FileWriter(menueDatei);
             fw.write(txtArchiv1.getText()+"\n");
