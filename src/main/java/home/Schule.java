@@ -2315,9 +2315,9 @@ public class Schule extends JFrame {
 		contentPane.add(panel_1);
 		panel_1.setLayout(null);
 
-		JLabel lblScjulleitung = new JLabel("Schulleitung");
-		lblScjulleitung.setBounds(769, 27, 80, 16);
-		panel_1.add(lblScjulleitung);
+		JLabel lblSchulleitung = new JLabel("Schulleitung");
+		lblSchulleitung.setBounds(769, 27, 80, 16);
+		panel_1.add(lblSchulleitung);
 
 		JLabel lblMail = new JLabel("mail");
 		lblMail.setBounds(870, 9, 80, 16);

@@ -681,10 +681,10 @@ public class Schule2 extends JFrame {
 		panel_2.setLayout(null);
 		panel_2.setBackground(new Color(119, 136, 153));
 
-		JLabel lblScjulleitung = new JLabel("Schulleitung");
-		lblScjulleitung.setForeground(Color.WHITE);
-		lblScjulleitung.setBounds(10, 71, 80, 16);
-		panel_2.add(lblScjulleitung);
+		JLabel lblSchulleitung = new JLabel("Schulleitung");
+		lblSchulleitung.setForeground(Color.WHITE);
+		lblSchulleitung.setBounds(10, 71, 80, 16);
+		panel_2.add(lblSchulleitung);
 
 		JLabel lblMail = new JLabel("mail");
 		lblMail.setForeground(Color.WHITE);
