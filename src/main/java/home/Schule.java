@@ -1763,23 +1763,23 @@ public class Schule extends JFrame {
 		});
 		panel.add(txtC30);
 
-		JLabel lblButton1 = new JLabel("Zeit");
-		lblButton1.setBounds(10, 3, 95, 16);
-		panel.add(lblButton1);
-		lblButton1.setForeground(Color.BLUE);
-		lblButton1.setFont(new Font("Lucida Grande", Font.BOLD, 14));
+		JLabel lblZeit = new JLabel("Zeit");
+		lblZeit.setBounds(10, 3, 95, 16);
+		panel.add(lblZeit);
+		lblZeit.setForeground(Color.BLUE);
+		lblZeit.setFont(new Font("Lucida Grande", Font.BOLD, 14));
 
-		JLabel lblLinks = new JLabel("Montag");
-		lblLinks.setBounds(184, 3, 227, 16);
-		panel.add(lblLinks);
-		lblLinks.setForeground(Color.BLUE);
-		lblLinks.setFont(new Font("Lucida Grande", Font.BOLD, 14));
+		JLabel lblMontag = new JLabel("Montag");
+		lblMontag.setBounds(184, 3, 227, 16);
+		panel.add(lblMontag);
+		lblMontag.setForeground(Color.BLUE);
+		lblMontag.setFont(new Font("Lucida Grande", Font.BOLD, 14));
 
-		JLabel lblPIN = new JLabel("Dientag");
-		lblPIN.setBounds(410, 3, 117, 16);
-		panel.add(lblPIN);
-		lblPIN.setForeground(Color.BLUE);
-		lblPIN.setFont(new Font("Lucida Grande", Font.BOLD, 14));
+		JLabel lblDienstag = new JLabel("Dientag");
+		lblDienstag.setBounds(410, 3, 117, 16);
+		panel.add(lblDienstag);
+		lblDienstag.setForeground(Color.BLUE);
+		lblDienstag.setFont(new Font("Lucida Grande", Font.BOLD, 14));
 
 		JLabel lblDonnerstag = new JLabel("Donnerstag");
 		lblDonnerstag.setForeground(Color.BLUE);
