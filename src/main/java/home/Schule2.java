@@ -713,7 +713,7 @@ public class Schule2 extends JFrame {
 
 		txtMailS.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtTelS.requestFocus();
 					}
@@ -729,7 +729,7 @@ public class Schule2 extends JFrame {
 
 		txtTelS.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtMailK.requestFocus();
 					}
@@ -743,7 +743,7 @@ public class Schule2 extends JFrame {
 		txtMailK.setBounds(130, 95, 240, 22);
 		txtMailK.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtTelK.requestFocus();
 					}
@@ -757,7 +757,7 @@ public class Schule2 extends JFrame {
 		txtTelK.setBounds(440, 95, 150, 22);
 		txtTelK.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter!!
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtHomepage.requestFocus();
 					}
@@ -771,7 +771,7 @@ public class Schule2 extends JFrame {
 		txtHomepage.setBounds(130, 123, 460, 22);
 		txtHomepage.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter!!
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtMailS.requestFocus();
 					}
