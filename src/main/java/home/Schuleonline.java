@@ -80,7 +80,6 @@ public class Schuleonline extends JFrame {
 				try {
 					// Home-Verzeichnis ermitteln
 					home2 = System.getProperty("user.home");
-					Paths.get(home2);
 					dateienPfad = Paths.get(home2, "homestation2", "homeschooling");
 					Path stundenplanPfad = dateienPfad.resolve("Stundenplan.txt");
 					stundenplanDatei = stundenplanPfad.toString();

@@ -18,7 +18,6 @@ public class moveschool {
 		home   = System.getProperty("user.dir");
 		home2  = System.getProperty("user.home");
 		aktuellPfad      = Paths.get(home);
-		Paths.get(home2);
 		dateienPfad      = Paths.get(home2,"homestation2","homeschooling");
 		try {
 			if (!Files.exists(dateienPfad)) {
