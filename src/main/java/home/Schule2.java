@@ -681,10 +681,10 @@ public class Schule2 extends JFrame {
 		panel_2.setLayout(null);
 		panel_2.setBackground(new Color(119, 136, 153));
 
-		JLabel lblScjulleitung = new JLabel("Schulleitung");
-		lblScjulleitung.setForeground(Color.WHITE);
-		lblScjulleitung.setBounds(10, 71, 80, 16);
-		panel_2.add(lblScjulleitung);
+		JLabel lblSchulleitung = new JLabel("Schulleitung");
+		lblSchulleitung.setForeground(Color.WHITE);
+		lblSchulleitung.setBounds(10, 71, 80, 16);
+		panel_2.add(lblSchulleitung);
 
 		JLabel lblMail = new JLabel("mail");
 		lblMail.setForeground(Color.WHITE);
@@ -713,7 +713,7 @@ public class Schule2 extends JFrame {
 
 		txtMailS.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtTelS.requestFocus();
 					}
@@ -729,7 +729,7 @@ public class Schule2 extends JFrame {
 
 		txtTelS.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtMailK.requestFocus();
 					}
@@ -743,7 +743,7 @@ public class Schule2 extends JFrame {
 		txtMailK.setBounds(130, 95, 240, 22);
 		txtMailK.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtTelK.requestFocus();
 					}
@@ -757,7 +757,7 @@ public class Schule2 extends JFrame {
 		txtTelK.setBounds(440, 95, 150, 22);
 		txtTelK.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter!!
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtHomepage.requestFocus();
 					}
@@ -771,7 +771,7 @@ public class Schule2 extends JFrame {
 		txtHomepage.setBounds(130, 123, 460, 22);
 		txtHomepage.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-					if( e.getKeyCode() == 10 )     // 10 = Enter!!
+					if( e.getKeyCode() == KeyEvent.VK_ENTER )
 					{
 						txtMailS.requestFocus();
 					}
