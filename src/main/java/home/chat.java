@@ -69,7 +69,7 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 public class chat extends JFrame {
 
 	private JPanel contentPane;
-	private JTextField txtID, txtKomart;
+	private JTextField txtIP, txtKomart;
 	private JTextPane txtServer;
 	private JPanel panel2;
 	private JRadioButton TIME_REQUEST, ANOTHER_REQUEST, NEUANMELDEN, rdbtnANMELDEN,
@@ -457,31 +457,31 @@ public class chat extends JFrame {
 				if (eingabe) {
 					port = Integer.valueOf(txtPort.getText());
 					clientSichern();
-					txtID.requestFocus();
+					txtIP.requestFocus();
 				}
 			}
 		});
 		panel2.add(txtPort);
 		IP =  "203.0.113.10";
-		txtID = new JTextField(IP);
-		txtID.setBounds(27, 7, 99, 16);
-		panel2.add(txtID);
-		txtID.setHorizontalAlignment(SwingConstants.CENTER);
-		txtID.setFont(new Font("Lucida Grande", Font.BOLD, 9));
-		txtID.addKeyListener(new KeyAdapter() {
+		txtIP = new JTextField(IP);
+		txtIP.setBounds(27, 7, 99, 16);
+		panel2.add(txtIP);
+		txtIP.setHorizontalAlignment(SwingConstants.CENTER);
+		txtIP.setFont(new Font("Lucida Grande", Font.BOLD, 9));
+		txtIP.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyPressed(KeyEvent e) {
 				boolean eingabe = false;
 				eingabe = eingabe | (e.getKeyCode()==KeyEvent.VK_ENTER);   
 				eingabe = eingabe | (e.getKeyCode()==KeyEvent.VK_TAB);   
 				if (eingabe) {
-					IP = txtID.getText();
+					IP = txtIP.getText();
 					clientSichern();
 					txtPort.requestFocus();
 				}
 			}
 		});
-		txtID.setColumns(10);
+		txtIP.setColumns(10);
 		
 		scrollPane = new JScrollPane();
 		scrollPane.setBounds(193, 58, 372, 346);
@@ -1345,7 +1345,7 @@ public class chat extends JFrame {
 				clientkopfladen();  // Client-Kopf einlesen
 				IP   = txtIP1.getText();
 				port = Integer.parseInt(txtPort1.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort1.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1356,7 +1356,7 @@ public class chat extends JFrame {
 				clientkopfladen();
 				IP = txtIP2.getText();
 				port = Integer.parseInt(txtPort2.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort2.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1368,7 +1368,7 @@ public class chat extends JFrame {
 				clientkopfladen();
 				IP = txtIP3.getText();
 				port = Integer.parseInt(txtPort3.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort3.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1379,7 +1379,7 @@ public class chat extends JFrame {
 				clientkopfladen();
 				IP = txtIP4.getText();
 				port = Integer.parseInt(txtPort4.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort4.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1390,7 +1390,7 @@ public class chat extends JFrame {
 				clientkopfladen();
 				IP = txtIP5.getText();
 				port = Integer.parseInt(txtPort5.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort5.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1401,7 +1401,7 @@ public class chat extends JFrame {
 				clientkopfladen();
 				IP = txtIP6.getText();
 				port = Integer.parseInt(txtPort6.getText());
-				txtID.setText(IP);
+				txtIP.setText(IP);
 				txtPort.setText(txtPort6.getText());
 				// beende panel3
 				panel_3.setVisible(false);
@@ -1511,7 +1511,7 @@ public class chat extends JFrame {
 			clientgroup1 = clientgroup;  // Nur für den Client
 			IP  = in.readLine();
 			port = Integer.valueOf( in.readLine());
-			txtID.setText(IP);
+			txtIP.setText(IP);
 			txtPort.setText(String.valueOf(port));
 			in.readLine();
 			passwort = in.readLine(); // Nur für den Client
@@ -1567,7 +1567,7 @@ public class chat extends JFrame {
 			clientgroup1 = clientgroup;  // Nur für den Client
 			IP  = in.readLine();
 			port = Integer.valueOf( in.readLine());
-			txtID.setText(IP);
+			txtIP.setText(IP);
 			txtPort.setText(String.valueOf(port));
 			in.readLine();
 			passwort = in.readLine(); // Nur für den Client
