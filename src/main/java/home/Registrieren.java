@@ -244,9 +244,8 @@ public class Registrieren extends JDialog {
 	}
 	
 	public void clientSichern() {
-		Path dateienPfad = this.dateienPfad;	
-		dateienPfad = dateienPfad.resolve( "Client2.txt");
-		String clientPfad = dateienPfad.toString();
+		Path clientDatei = dateienPfad.resolve( "Client2.txt");
+		String clientPfad = clientDatei.toString();
 		this.datei2 = new File(clientPfad);
 	
 		int i = clientgroup.indexOf(":");
@@ -272,9 +271,8 @@ public class Registrieren extends JDialog {
 		 }
 	}
 	public void clientladen() {
-		Path dateienPfad = this.dateienPfad;
-		dateienPfad = dateienPfad.resolve( "Client2.txt");
-		String	clientPfad = dateienPfad.toString();
+		Path clientDatei = dateienPfad.resolve( "Client2.txt");
+		String	clientPfad = clientDatei.toString();
 		datei2 = new File(clientPfad);		
 		String clientZeile = null;
 	 try (BufferedReader in = new BufferedReader(new FileReader(datei2))) {
