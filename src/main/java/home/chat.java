@@ -189,7 +189,6 @@ public class chat extends JFrame {
 		home_2 = System.getProperty("user.dir");
 		// Path oder String-Objekt erzeugen, um einen Pfad anzugeben
 		dateienPfad = Paths.get(home2,"homestation2", "client");
-		dateienPfad.toString();
 		aktuellPfad =  Paths.get( home_2);
 		bilderPfad =  Paths.get(home_2, "Bilder(Videos)");
 		bilderDateiName = bilderPfad.toString();
