@@ -33,7 +33,6 @@ public class move {
 			aktuellPfad      = Paths.get(home);
 			aktuellPfadS20   = Paths.get(home,"Stiftung20");
 			aktuellPfadS21   = Paths.get(home,"Stiftung21");
-			Paths.get(home2);
 			dateienPfad      = Paths.get(home2,"homestation2","dateien");
 			WORDPfad         = Paths.get(home2,"homestation2","WORD");
 			EXCELPfad        = Paths.get(home2,"homestation2","EXCEL");
